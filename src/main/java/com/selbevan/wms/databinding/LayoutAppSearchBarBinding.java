@@ -1,0 +1,77 @@
+package com.selbevan.wms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selbevan.wms.R;
+
+/**
+ * Search field and clear icon of layout_app_search_bar. LayoutAppSearchSectionBinding also holds
+ * this binding as appSearchInclude.
+ */
+public abstract class LayoutAppSearchBarBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearchItem;
+
+  @NonNull
+  public final ImageView ivClearSearch;
+
+  protected LayoutAppSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearchItem, ImageView ivClearSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearchItem = etSearchItem;
+    this.ivClearSearch = ivClearSearch;
+  }
+
+  /**
+   * With attachToRoot false, a non-null root only supplies layout params, and the caller adds the
+   * view.
+   */
+  @NonNull
+  public static LayoutAppSearchBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAppSearchBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAppSearchBarBinding>inflateInternal(inflater, R.layout.layout_app_search_bar, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent at all, so the root's layout params are not resolved and the view stays detached.
+   */
+  @NonNull
+  public static LayoutAppSearchBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAppSearchBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAppSearchBarBinding>inflateInternal(inflater, R.layout.layout_app_search_bar, null, false, component);
+  }
+
+  /**
+   * The view must be the root of layout_app_search_bar, because the result is cast to this type.
+   */
+  public static LayoutAppSearchBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAppSearchBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutAppSearchBarBinding)bind(component, view, R.layout.layout_app_search_bar);
+  }
+}

@@ -1,0 +1,56 @@
+package com.selbevan.wms.model.picklist.ProductLane;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selbevan.wms.R;
+
+import java.util.List;
+
+/**
+ * Spinner adapter that shows each Table entry by its lane name. The list is kept by reference, not
+ * copied, so the spinner reads the caller's list.
+ */
+class TableAdapter extends BaseAdapter {
+    Context context;
+    List<Table> tableList;
+    LayoutInflater inflter;
+
+    public TableAdapter(Context applicationContext, List<Table> list) {
+        this.context = applicationContext;
+        this.tableList = list;
+        inflter = (LayoutInflater.from(applicationContext));
+    }
+
+    @Override
+    public int getCount() {
+        return tableList.size();
+    }
+
+    @Override
+    public Table getItem(int i) {
+        return tableList.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+
+        // Each row is a new TextView rather than the recycled view, with 5px padding on every side
+        // and 18sp black text.
+        TextView textView = new TextView(context);
+        textView.setPadding(5, 5, 5, 5);
+        textView.setTextColor(context.getResources().getColor(R.color.colorTextBlack));
+        textView.setTextSize(18);
+        textView.setText(tableList.get(i).getLaneName());
+        return textView;
+    }
+}

@@ -1,0 +1,6 @@
+package com.selbevan.wms.model.picklist
+
+data class ValidateProductionOrderResult(
+        val isExists : Boolean,
+        val oLpNumber : String
+)

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selbevan.wms.R;
 import com.selbevan.wms.viewmodel.InventoryViewModel;
 
@@ -110,7 +110,7 @@ public class FragmentAdjustInventoryBindingImpl extends FragmentAdjustInventoryB
             , (androidx.cardview.widget.CardView) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[16]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[9]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[9]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
             , (com.google.android.material.textfield.TextInputLayout) bindings[10]

@@ -75,7 +75,7 @@ public abstract class FragmentPendingFulfilmentPicklistDetailNewBinding extends 
       @Nullable Object component) {
     // The view must come from fragment_pending_fulfilment_picklist_detail_new, and the layout id
     // chooses which binding class is built.
-    return ViewDataBinding.<FragmentPendingFulfilmentPicklistDetailNewBinding>bind(component, view, R.layout.fragment_pending_fulfilment_picklist_detail_new);
+    return (FragmentPendingFulfilmentPicklistDetailNewBinding)bind(component, view, R.layout.fragment_pending_fulfilment_picklist_detail_new);
   }
 
   @Nullable

@@ -161,7 +161,7 @@ public abstract class FragmentPendingFulfilmentPutAwayBinding extends ViewDataBi
       @Nullable Object component) {
     // The view must be the root of a fragment_pending_fulfilment_put_away layout, and the layout
     // id chooses the binding class.
-    return ViewDataBinding.<FragmentPendingFulfilmentPutAwayBinding>bind(component, view, R.layout.fragment_pending_fulfilment_put_away);
+    return (FragmentPendingFulfilmentPutAwayBinding)bind(component, view, R.layout.fragment_pending_fulfilment_put_away);
   }
 
   @Nullable

@@ -528,7 +528,7 @@ public class FragmentUpdateProductBindingImpl extends FragmentUpdateProductBindi
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[11]
             , (com.google.android.material.textfield.TextInputEditText) bindings[12]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[50]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[50]
             , (com.google.android.material.textfield.TextInputEditText) bindings[9]
             , (com.google.android.material.textfield.TextInputLayout) bindings[38]
             , (com.google.android.material.textfield.TextInputEditText) bindings[15]

@@ -17,8 +17,8 @@ class PickListReStackViewModel(application: Application) : AndroidViewModel(appl
 
     private val pickListReStackRepository = PickListReStackRepository.getInstance(application)
     val isLoading: MutableLiveData<Int> = MutableLiveData()
-    var baseResponse: MutableLiveData<PickListReStackResponse> = MutableLiveData()
-    var postResponse: MutableLiveData<PickListReStackPostResponse> = MutableLiveData()
+    var baseResponse: MutableLiveData<PickListReStackResponse?> = MutableLiveData()
+    var postResponse: MutableLiveData<PickListReStackPostResponse?> = MutableLiveData()
     val pageSize: MutableLiveData<Int> = MutableLiveData(50)
     val pageCount: MutableLiveData<Int> = MutableLiveData(0)
 

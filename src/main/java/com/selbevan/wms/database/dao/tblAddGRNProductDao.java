@@ -22,81 +22,84 @@ import java.util.List;
 @Dao
 public interface tblAddGRNProductDao {
     /**
-     * REPLACE removes any row with a clashing key before inserting; returns the new rowid.
+     * An Id of 0 lets the database assign the key; a clashing Id throws. Returns the new rowid.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(InboundShipmentReceivingMasterItem masterDetail);
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    long insert(InboundShipmentReceivingMasterItem tblAddGRNProduct);
 
     /**
      * Returns the number of rows changed, 0 when no row has the same primary key.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
-    int update(InboundShipmentReceivingMasterItem masterDetail);
+    @Update(onConflict = OnConflictStrategy.ABORT)
+    int update(InboundShipmentReceivingMasterItem tblAddGRNProduct);
 
     @Delete
-    void delete(InboundShipmentReceivingMasterItem masterDetail);
+    void delete(InboundShipmentReceivingMasterItem tblAddGRNProduct);
 
-    @Query("select * from tblAddGRNProduct where grnNumber =:grnNumber")
-    List<InboundShipmentReceivingMasterItem> getAllGRNProduct(String grnNumber);
+    @Query("SELECT * FROM tbl_add_grn_product where GRNNumberForDb = :mGRNNumberForDb")
+    List<InboundShipmentReceivingMasterItem> getAllGRNProduct(String mGRNNumberForDb);
 
     /**
-     * productCode is compared with the itemBin column; returns one matching row, or null if none.
+     * The SKU must be passed in upper case; returns one matching row, or null if none.
      */
-    @Query("select * from tblAddGRNProduct where itemBin =:productCode and grnNumber=:grnNumber")
-    InboundShipmentReceivingMasterItem getGRNProduct(String grnNumber, String productCode);
+    @Query("SELECT * FROM tbl_add_grn_product WHERE  UPPER(sKU) =:sKU AND GRNNumberForDb =:mGRNNumberForDb")
+    InboundShipmentReceivingMasterItem getGRNProduct(String sKU, String mGRNNumberForDb);
 
-    @Query("select * from tblAddGRNProduct where itemBin =:productCode and grnNumber=:grnNumber")
-    InboundShipmentReceivingMasterItem getGRNProductList(String grnNumber, String productCode);
+    /**
+     * One row of the SKU with receivedQuantity summed over all its rows of the GRN.
+     */
+    @Query("SELECT T1.*, sum(T1.receivedQuantity) as receivedQuantity FROM tbl_add_grn_product T1 WHERE  UPPER(T1.sKU) =:sKU AND GRNNumberForDb =:mGRNNumberForDb")
+    InboundShipmentReceivingMasterItem getGRNProductList(String sKU, String mGRNNumberForDb);
 
     /**
      * An empty list matches no rows.
      */
-    @Query("select * from tblAddGRNProduct where grnNumber=:grnNumber and itemBin IN(:productCodes)")
-    List<InboundShipmentReceivingMasterItem> getGRNProductIN(List<String> productCodes, String grnNumber);
+    @Query("Select * from tbl_add_grn_product WHERE  inboundShipmentItemId IN (:inboundShipmentItemId) AND GRNNumberForDb =:mGRNNumberForDb")
+    List<InboundShipmentReceivingMasterItem> getGRNProductIN(List<String> inboundShipmentItemId, String mGRNNumberForDb);
 
     /**
-     * An empty list matches every row of the GRN; rows whose itemBin is NULL never match.
+     * An empty list matches every row of the GRN.
      */
-    @Query("select * from tblAddGRNProduct where grnNumber=:grnNumber and itemBin not IN(:productCodes)")
-    List<InboundShipmentReceivingMasterItem> getGRNProductNotIN(List<String> productCodes, String grnNumber);
+    @Query("Select * from tbl_add_grn_product WHERE  inboundShipmentItemId NOT IN (:inboundShipmentItemId) AND GRNNumberForDb =:mGRNNumberForDb")
+    List<InboundShipmentReceivingMasterItem> getGRNProductNotIN(List<String> inboundShipmentItemId, String mGRNNumberForDb);
 
     /**
-     * Matches only rows of this GRN and item whose receiveQuantity is 0; returns null when there
-     * is none.
+     * A row of this GRN with the same upper-case SKU and expiry; returns null when there is none.
      */
-    @Query("select * from tblAddGRNProduct where grnNumber=:grnNumber and itemBin=:itemBin and receiveQuantity=0")
-    InboundShipmentReceivingMasterItem getGRNProductIfAlreadyExist(String grnNumber, String itemBin, String lpNo);
+    @Query("SELECT * FROM tbl_add_grn_product WHERE UPPER(sKU) =:sKU AND ProductExpiry =:ProductExpiry AND GRNNumberForDb =:mGRNNumberForDb")
+    InboundShipmentReceivingMasterItem getGRNProductIfAlreadyExist(String sKU, String ProductExpiry, String mGRNNumberForDb);
 
     /**
-     * One entry per row, so GRN numbers repeat.
+     * One entry per distinct GRN number.
      */
-    @Query("SELECT grnNumber FROM tblAddGRNProduct")
+    @Query("SELECT distinct GRNNumberForDb  FROM tbl_add_grn_product")
     List<String> getAllGRNNumberIfExistInDb();
 
-    @Query("Delete from tblAddGRNProduct where grnNumber=:grnNumber")
-    void deleteAll_GRNProduct(String grnNumber);
+    @Query("DELETE FROM tbl_add_grn_product where GRNNumberForDb = :mGRNNumberForDb")
+    void deleteAll_GRNProduct(String mGRNNumberForDb);
 
     /**
-     * Below method will be used to update the serialized number for unmatched product
-     * @param id {@link Integer}
-     * @param lpId {@link String}
-     * @param receivingQty {@link String}
-     * @param qtyPerPallet {@link String}
+     * Moves the GRN's rows from the old item id to the new one and sets their highlight flag.
      */
-    @Query("Update tblAddGRNProduct SET LpNo=:lpId,receiveQuantity=:receivingQty,QtyNumber=:qtyPerPallet WHERE id=:id")
-    void updateUnMatchedItem(int id, String lpId, String receivingQty, String qtyPerPallet);
+    @Query("UPDATE tbl_add_grn_product SET isHighlighted =:isHighlighted, inboundShipmentItemId =:newInboundShipmentItemId WHERE  inboundShipmentItemId =:oldInboundShipmentItemId AND GRNNumberForDb =:mGRNNumberForDb")
+    void updateUnMatchedItem(int isHighlighted, String newInboundShipmentItemId, String oldInboundShipmentItemId, String mGRNNumberForDb);
 
     /**
-     * SUM skips NULLs but gives NULL when every value is NULL. IFNULL covers receiveQuantity only,
-     * so an all-NULL overReceiveQuantity or no matching rows makes the total NULL.
+     * Total receivedQuantity of the upper-case SKU in the GRN.
      */
-    @Query("Select (SUM(overReceiveQuantity) + SUM(IFNULL(receiveQuantity,0))) from tblAddGRNProduct where grnNumber=:grnNumber and itemBin=:productCode")
-    int getReceivedQty(String grnNumber, String productCode);
+    @Query("SELECT SUM(receivedQuantity) FROM tbl_add_grn_product where UPPER(sKU) =:sKU AND GRNNumberForDb = :mGRNNumberForDb")
+    int getReceivedQty(String sKU, String mGRNNumberForDb);
 
-    @Query("Select MAX(QtyNumber) from tblAddGRNProduct where grnNumber=:grnNumber and itemBin=:productCode")
-    int getMaxQtyPerPellet(String grnNumber, String productCode);
+    /**
+     * Largest receivedQuantity of the upper-case SKU in the GRN.
+     */
+    @Query("SELECT MAX(receivedQuantity) FROM tbl_add_grn_product where UPPER(sKU) =:sKU AND GRNNumberForDb = :mGRNNumberForDb")
+    int getMaxQtyPerPellet(String sKU, String mGRNNumberForDb);
 
-    @Query("Select MAX(LpNo) from tblAddGRNProduct where grnNumber=:grnNumber and itemBin=:productCode")
-    int getLPNumber(String grnNumber, String productCode);
+    /**
+     * How many rows of the GRN carry this LP number (passed in upper case).
+     */
+    @Query("SELECT COUNT(LPNumber) FROM tbl_add_grn_product where GRNNumberForDb = :mGRNNumberForDb AND UPPER(LPNumber) = :LPNumber")
+    int getLPNumber(String mGRNNumberForDb, String LPNumber);
 
 }

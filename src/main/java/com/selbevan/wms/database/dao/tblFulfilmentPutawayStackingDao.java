@@ -20,44 +20,51 @@ import java.util.List;
 
 @Dao
 public interface tblFulfilmentPutawayStackingDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(FullfillmentPutAwayDetail masterDetails);
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    long insert(FullfillmentPutAwayDetail stackingInfoResponse);
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(FullfillmentPutAwayDetail masterDetails);
-
-    /**
-     * Newest rows first, by descending id.
-     */
-    @Query("select * from tblFullfillmentPutAwayDetails where fullfillmentPutAwayId=:id order by id DESC")
-    List<FullfillmentPutAwayDetail> getAllRecordInAPutAway(int id);
+    @Update(onConflict = OnConflictStrategy.ABORT)
+    void update(FullfillmentPutAwayDetail stackingInfoResponse);
 
     /**
-     * Returns null when the SKU has no row in this put-away.
+     * Every row of the put-away, in no stated order.
      */
-    @Query("select * from tblFullfillmentPutAwayDetails where sku=:sku and fullfillmentPutAwayId=:id")
-    FullfillmentPutAwayDetail getAllRecordSku(int id, String sku);
+    @Query("SELECT * FROM tbl_FulfilmentPutawayStacking where PutawayId = :putawayid")
+    List<FullfillmentPutAwayDetail> getAllRecordInAPutAway(int putawayid);
 
     /**
-     * Counts detail rows still holding quantity; 0 means every row of the put-away is finished.
+     * Returns null when the put-away has no row of this SKU still holding quantity. The SKU must
+     * be passed in upper case.
      */
-    @Query("select COUNT(remQuantity) from tblFullfillmentPutAwayDetails where fullfillmentPutAwayId=:id and remQuantity>0")
-    int getAllRecordCount(int id);
+    @Query("SELECT * FROM tbl_FulfilmentPutawayStacking where PutawayId = :putawayid AND remainingQty > 0 AND UPPER(sKU) =:scanSkuLPNumber")
+    FullfillmentPutAwayDetail getAllRecordSku(int putawayid, String scanSkuLPNumber);
 
     /**
-     * Deletes every detail row of the put-away, whatever its remQuantity.
+     * Counts rows still holding quantity; 0 means every row of the put-away is finished.
      */
-    @Query("delete from tblFullfillmentPutAwayDetails where FullfillmentPutAwayId=:id")
-    void deleteDataIfRemainigQtyIsZero(int id);
+    @Query("SELECT COUNT(*) FROM tbl_FulfilmentPutawayStacking where PutawayId = :putawayid AND remainingQty > 0")
+    int getAllRecordCount(int putawayid);
 
-    @Query("delete from tblFullfillmentPutAwayDetails where id=:id")
-    void delete(int id);
+    /**
+     * Deletes the put-away's rows whose remainingQty is 0 or below.
+     */
+    @Query("DELETE FROM tbl_FulfilmentPutawayStacking where remainingQty <= 0 AND PutawayId = :putawayid")
+    void deleteDataIfRemainigQtyIsZero(int putawayid);
 
-    @Query("delete from tblFullfillmentPutAwayDetails")
+    /**
+     * Deletes the rows of this picklist item whose remainingQty is exactly 0.
+     */
+    @Query("DELETE FROM tbl_FulfilmentPutawayStacking where remainingQty = 0 AND fullfillmentTransferPicklistItemsId = :putAwayDetailsId")
+    void delete(int putAwayDetailsId);
+
+    @Query("DELETE FROM tbl_FulfilmentPutawayStacking")
     void deleteAllData();
 
-    @Query("UPDATE tblFullfillmentPutAwayDetails SET remQuantity=:quntity WHERE id=:fullfillmentPutAwayDetailID")
-    void updateQty(int fullfillmentPutAwayDetailID, int quntity);
+    /**
+     * Sets remainingQty on every row of this picklist item.
+     */
+    @Query("UPDATE tbl_FulfilmentPutawayStacking SET remainingQty =:remainingQty where fullfillmentTransferPicklistItemsId = :putAwayDetailsId")
+    void updateQty(int putAwayDetailsId, int remainingQty);
 
 
 }

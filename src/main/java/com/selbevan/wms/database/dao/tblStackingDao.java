@@ -13,46 +13,57 @@ import java.util.List;
 @Dao
 public interface tblStackingDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    long insert(DataItem stackInfo);
+    long insert(DataItem stackingInfoResponse);
 
-    @Query("SELECT * from tbl_stacking_info where PutAwayId = :mPutAwayId")
-    List<DataItem> getAllRecordInAPutAway(int mPutAwayId);
-
-    /**
-     * DISTINCT over all columns drops only rows that match in every column. A null SKU matches
-     * nothing.
-     */
-    @Query("SELECT DISTINCT * FROM tbl_stacking_info where PutAwayId = :mPutAwayId AND SKU = :mSKU ")
-    List<DataItem> getAllRecordSku(int mPutAwayId, String mSKU);
-
-    @Query("SELECT DISTINCT * FROM tbl_stacking_info where PutAwayId = :mPutAwayId AND UPC = :mUPC ")
-    List<DataItem> getAllRecordUPC(int mPutAwayId, String mUPC);
-
-    @Query("SELECT DISTINCT * FROM tbl_stacking_info where PutAwayId = :mPutAwayId AND LPNumber = :mLPNumber")
-    List<DataItem> getAllRecordLpNumber(int mPutAwayId, String mLPNumber);
-
-    @Query("SELECT COUNT(*) FROM tbl_stacking_info where PutAwayId = :mPutAwayId")
-    int getAllRecordCount(int mPutAwayId);
+    @Query("SELECT * FROM tbl_stacking where PutawayId = :putawayid")
+    List<DataItem> getAllRecordInAPutAway(int putawayid);
 
     /**
-     * Subtracts rather than sets, and qty may go below zero. Call deleteDataIfRemainigQtyIsZero
-     * afterwards to remove the row once qty is zero or negative.
+     * Rows of the put-away with quantity left whose SKU matches. The scan must be passed in upper
+     * case. A null scan matches nothing.
      */
-    @Query("UPDATE tbl_stacking_info SET qty = qty - :mQty where Id = :mId")
-    void updateQty(int mId, int mQty);
+    @Query("SELECT * FROM tbl_stacking where PutawayId = :putawayid AND remainingQuantity > 0 AND UPPER(SKU) =:scanSkuLPNumber")
+    List<DataItem> getAllRecordSku(int putawayid, String scanSkuLPNumber);
 
-    @Query("DELETE FROM tbl_stacking_info where Id = :mId AND qty <= 0")
-    void deleteDataIfRemainigQtyIsZero(int mId);
+    /**
+     * Matches any of the three UPC columns.
+     */
+    @Query("SELECT * FROM tbl_stacking where PutawayId = :putawayid AND remainingQuantity > 0 AND (UPPER(UPC) =:scanSkuLPNumber OR UPPER(UPC2) =:scanSkuLPNumber OR UPPER(UPC3) =:scanSkuLPNumber)")
+    List<DataItem> getAllRecordUPC(int putawayid, String scanSkuLPNumber);
+
+    @Query("SELECT * FROM tbl_stacking where PutawayId = :putawayid AND remainingQuantity > 0 AND UPPER(LpNumber) =:scanSkuLPNumber")
+    List<DataItem> getAllRecordLpNumber(int putawayid, String scanSkuLPNumber);
+
+    /**
+     * Counts the put-away's rows with quantity left.
+     */
+    @Query("SELECT COUNT(*) FROM tbl_stacking where PutawayId = :putawayid AND remainingQuantity > 0")
+    int getAllRecordCount(int putawayid);
+
+    /**
+     * Sets the remaining quantity on every row of this put-away detail.
+     */
+    @Query("UPDATE tbl_stacking SET remainingQuantity =:remainingQty where putAwayDetailsId = :putAwayDetailsId")
+    void updateQty(int putAwayDetailsId, int remainingQty);
+
+    /**
+     * Removes the put-away's rows whose remaining quantity is 0 or below.
+     */
+    @Query("DELETE FROM tbl_stacking where remainingQuantity <= 0 AND PutawayId = :putawayid")
+    void deleteDataIfRemainigQtyIsZero(int putawayid);
 
     /**
      * Clears the table for every put-away, not just one.
      */
-    @Query("DELETE FROM tbl_stacking_info")
+    @Query("DELETE FROM tbl_stacking")
     void deleteAllData();
 
-    @Query("DELETE FROM tbl_stacking_info where Id = :mId")
-    void delete(int mId);
+    /**
+     * Removes this put-away detail's rows whose remaining quantity is exactly 0.
+     */
+    @Query("DELETE FROM tbl_stacking where remainingQuantity = 0 AND putAwayDetailsId = :putAwayDetailsId")
+    void delete(int putAwayDetailsId);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void update(DataItem stackInfo);
+    void update(DataItem stackingInfoResponse);
 }

@@ -2,6 +2,10 @@ package com.selbevan.wms.model.grn;
 
 import android.widget.EditText;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.selbevan.wms.model.inboundDetail.LPDetail;
 
@@ -11,6 +15,7 @@ import java.util.List;
  * Gson model for one received line. Fields without a SerializedName, such as Id, bind to a JSON
  * key equal to the field name.
  */
+@Entity(tableName = "tbl_add_grn_product")
 public class InboundShipmentReceivingMasterItem {
 
     @SerializedName("PalletSizeId")
@@ -27,6 +32,7 @@ public class InboundShipmentReceivingMasterItem {
     /**
      * There is no SerializedName, so Gson reads and writes this under the key "Id".
      */
+    @PrimaryKey(autoGenerate = true)
     private int Id;
 
     @SerializedName("QCFailedReasonId")
@@ -73,6 +79,7 @@ public class InboundShipmentReceivingMasterItem {
         EndTime = endTime;
     }
 
+    @Ignore
     @SerializedName("LPDetail")
     private List<LPDetail> LPDetail;
 
@@ -88,6 +95,7 @@ public class InboundShipmentReceivingMasterItem {
      * This field is neither transient nor excluded, so Gson writes it out under
      * "grnAlreadyCreated" along with the annotated fields.
      */
+    @Ignore
     public boolean grnAlreadyCreated;
 
     public boolean isGrnAlreadyCreated() {
@@ -336,6 +344,7 @@ public class InboundShipmentReceivingMasterItem {
         return inboundShipmentReceivingMasterId;
     }
 
+    @Ignore
     @SerializedName("grnId")
     private int grnId;
 

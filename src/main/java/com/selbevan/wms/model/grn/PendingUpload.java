@@ -1,7 +1,14 @@
 package com.selbevan.wms.model.grn;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "pending_uploads")
 public class PendingUpload {
+    @PrimaryKey(autoGenerate = true)
     private int id;
+    @NonNull
     private String filePath;
     private boolean isSynced;
     private String LPNumber;

@@ -1,10 +1,14 @@
 package com.selbevan.wms.model.productThreshold;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes private fields (PutawayId, Id) with public ones; Gson reads both kinds by reflection.
  */
+@Entity(tableName = "tbl_FulfilmentPutawayStacking")
 public class FullfillmentPutAwayDetail {
     /**
      * Private and capitalised, but the annotation fixes the key, so the field name can change
@@ -60,6 +64,7 @@ public class FullfillmentPutAwayDetail {
     @SerializedName("InventoryBatchId")
     public int inventoryBatchId;
 
+    @PrimaryKey(autoGenerate = true)
     private int Id;
 
     public int getId() {

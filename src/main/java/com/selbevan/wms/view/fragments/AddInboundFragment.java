@@ -103,6 +103,7 @@ public class AddInboundFragment extends BaseFragment {
      * Index of the next image to upload. It is reset to 0 when the queue is cleared or cancelled.
      */
     private int imageCounter = 0;
+    private int clientId;
     private ArrayList<PostInboundImage> imagesToUpload;
     ImageView iv_image;
     TextView title_image;

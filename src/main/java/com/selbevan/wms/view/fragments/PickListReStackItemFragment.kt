@@ -153,7 +153,7 @@ class PickListReStackItemFragment : BaseFragment() {
         }
         viewModel.postResponse.observe(
             viewLifecycleOwner,
-            object : Observer<PickListReStackPostResponse> {
+            object : Observer<PickListReStackPostResponse?> {
                 override fun onChanged(data: PickListReStackPostResponse?) {
                     try {
                         // Loading is cleared first, so it ends even when the response is ignored

@@ -119,7 +119,7 @@ class PickListReStackRequestFragment : BaseFragment() {
         // state arrives.
         shimmerViewContainer.startShimmerAnimation()
         shimmerViewContainer.visibility = View.VISIBLE
-        viewModel!!.isLoading().observe(requireActivity(), Observer { isLoading: Int? ->
+        viewModel!!.isLoading.observe(requireActivity(), Observer { isLoading: Int? ->
             if (isLoading != null && isLoading == 1) {
                 shimmerViewContainer.visibility = View.VISIBLE
                 shimmerViewContainer.startShimmerAnimation()
@@ -135,7 +135,7 @@ class PickListReStackRequestFragment : BaseFragment() {
         viewModel.baseResponse.observe(this.viewLifecycleOwner,
             { baseResponse ->
 
-                viewModel.isLoading().value = 0
+                viewModel.isLoading.value = 0
                 // Loading is cleared on every response, so the shimmer also stops on errors. A
                 // non-200 response or a null result keeps the list already shown.
                 if (baseResponse?.responseCode == 200 && baseResponse.result != null) {

@@ -417,7 +417,7 @@ public class WareHouseTransferUsingLPNumberFragment extends BaseFragment {
             clientName.add(customerListAutoComplete.get(i).getName());
         }
 
-        clientAdapter = new ContainsFilterArrayAdapter<>(getContext(),
+        clientAdapter = new ContainsFilterArrayAdapter(getContext(),
                 android.R.layout.simple_list_item_1,
                 clientName);
         // Suggestions appear after one typed character.
@@ -502,7 +502,7 @@ public class WareHouseTransferUsingLPNumberFragment extends BaseFragment {
             warehouseName.add(warehouseFromAutoComplete.get(i).getWarehouseName());
         }
 
-        warehouseFromAdapter = new ContainsFilterArrayAdapter<>(getContext(),
+        warehouseFromAdapter = new ContainsFilterArrayAdapter(getContext(),
                 android.R.layout.simple_list_item_1,
                 warehouseName);
         binding.etFromWarehouse.setThreshold(1);
@@ -515,7 +515,7 @@ public class WareHouseTransferUsingLPNumberFragment extends BaseFragment {
             warehouseName.add(warehouseToAutoComplete.get(i).getWarehouseName());
         }
 
-        warehouseToAdapter = new ContainsFilterArrayAdapter<>(getContext(),
+        warehouseToAdapter = new ContainsFilterArrayAdapter(getContext(),
                 android.R.layout.simple_list_item_1,
                 warehouseName);
         binding.etToWarehouse.setThreshold(1);

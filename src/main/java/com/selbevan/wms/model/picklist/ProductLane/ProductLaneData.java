@@ -1,11 +1,16 @@
 package com.selbevan.wms.model.picklist.ProductLane;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Holds the client type, order and picklist ids for one product lane record; only Id is private,
  * the other fields are package-visible.
  */
+@Entity(tableName = "tbl_product_lane")
 public class ProductLaneData {
     int ClientTypeId;
+    @PrimaryKey(autoGenerate = true)
     private int Id;
     int OrderId;
     int Picklist;

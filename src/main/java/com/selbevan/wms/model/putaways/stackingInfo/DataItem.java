@@ -1,11 +1,15 @@
 package com.selbevan.wms.model.putaways.stackingInfo;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One putaway line of the stacking-info response. A key missing from the JSON leaves 0, 0.0 or
  * null.
  */
+@Entity(tableName = "tbl_stacking")
 public class DataItem {
 
     /**
@@ -17,6 +21,7 @@ public class DataItem {
      * No annotation, so Gson uses the field name "Id" as the JSON key; renaming this field changes
      * what is read.
      */
+    @PrimaryKey(autoGenerate = true)
     private int Id;
     @SerializedName("LpNumber")
     private String LpNumber;

@@ -1,0 +1,67 @@
+package com.selbevan.wms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selbevan.wms.R;
+import com.selbevan.wms.model.stockbysku.ShelvesItem;
+
+/**
+ * Binding of row_stock_shelf_header, the header row of the shelf list of a product.
+ */
+public abstract class RowStockShelfHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected ShelvesItem mItem;
+
+  protected RowStockShelfHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable ShelvesItem item);
+
+  @Nullable
+  public ShelvesItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static RowStockShelfHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowStockShelfHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowStockShelfHeaderBinding>inflateInternal(inflater, R.layout.row_stock_shelf_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowStockShelfHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowStockShelfHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowStockShelfHeaderBinding>inflateInternal(inflater, R.layout.row_stock_shelf_header, null, false, component);
+  }
+
+  public static RowStockShelfHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowStockShelfHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowStockShelfHeaderBinding)bind(component, view, R.layout.row_stock_shelf_header);
+  }
+}

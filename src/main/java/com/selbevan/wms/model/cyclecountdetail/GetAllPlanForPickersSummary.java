@@ -1,0 +1,28 @@
+package com.selbevan.wms.model.cyclecountdetail;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GetAllPlanForPickersSummary {
+
+    @SerializedName("completed")
+    private int completed;
+
+    @SerializedName("pending")
+    private int pending;
+
+    public int getCompleted() {
+        return completed;
+    }
+
+    public void setCompleted(int completed) {
+        this.completed = completed;
+    }
+
+    public int getPending() {
+        return pending;
+    }
+
+    public void setPending(int pending) {
+        this.pending = pending;
+    }
+}

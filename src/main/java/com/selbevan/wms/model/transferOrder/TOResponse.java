@@ -1,0 +1,23 @@
+package com.selbevan.wms.model.transferOrder;
+
+import com.google.gson.annotations.SerializedName;
+import com.selbevan.wms.model.BaseResponse;
+
+import java.util.List;
+
+/**
+ * Pending transfer orders under "data".
+ */
+public class TOResponse extends BaseResponse {
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
+    public List<DataItem> getData() {
+        return data;
+    }
+
+    public void setData(List<DataItem> data) {
+        this.data = data;
+    }
+}

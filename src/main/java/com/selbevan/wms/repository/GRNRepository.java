@@ -1,0 +1,499 @@
+package com.selbevan.wms.repository;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.selbevan.wms.database.WMSDatabase;
+import com.selbevan.wms.database.dao.tblAddGRNProductDao;
+import com.selbevan.wms.model.BaseCallback;
+import com.selbevan.wms.model.BaseResponse;
+import com.selbevan.wms.model.grn.CrossDockOrdersResponse;
+import com.selbevan.wms.model.grn.GRNResponse;
+import com.selbevan.wms.model.grn.GetCheckOpenGrnStatusData;
+import com.selbevan.wms.model.grn.GetCheckOpenGrnStatusResponse;
+import com.selbevan.wms.model.grn.GetGrnStatusCloseResponse;
+import com.selbevan.wms.model.grn.GetLPNumberGRNInboundResponse;
+import com.selbevan.wms.model.grn.GetPalletSizeListForDDLResponse;
+import com.selbevan.wms.model.grn.InboundShipmentItemResponse;
+import com.selbevan.wms.model.grn.InboundShipmentReceivingMaster;
+import com.selbevan.wms.model.grn.InboundShipmentReceivingMasterItem;
+import com.selbevan.wms.model.grn.IsBatchExistResponse;
+import com.selbevan.wms.model.grn.PrintJobForLPRequest;
+import com.selbevan.wms.model.grn.ProductInfoBySkuResponse;
+import com.selbevan.wms.model.grn.QCFailedReasonResponse;
+import com.selbevan.wms.model.grn.getGrnListAgainstInboundResponse;
+import com.selbevan.wms.model.inboundDetail.InBoundShipmentItemsItem;
+import com.selbevan.wms.model.picklist.Tunnel.TunnelResponse;
+import com.selbevan.wms.service.ApiClient;
+import com.selbevan.wms.service.ApiInterface;
+import com.selbevan.wms.viewmodel.GRNViewModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+/**
+ * Process-wide singleton for goods receiving (GRN). The network calls return the LiveData they
+ * were given and fill it later through setValue, so callbacks must arrive on the main thread.
+ * GRN rows saved on the device are read from Room (tbl_add_grn_product). The shipment lines last
+ * fetched for a shipment and GRN number are kept in memory, so a SKU can be checked against the
+ * shipment without another call.
+ */
+public class GRNRepository extends BaseRepository {
+
+    /**
+     * Reason type of the QC failure reasons offered when an item fails QC.
+     */
+    private static final String QC_FAILED_REASON_TYPE = "QCFailed";
+
+    private static GRNRepository grnRepository;
+    private final tblAddGRNProductDao tblAddGRNProductDao;
+    /**
+     * Shipment lines keyed by shipment id and GRN number (see linesKey).
+     */
+    private final Map<String, List<InBoundShipmentItemsItem>> shipmentLines = new HashMap<>();
+
+    private GRNRepository(Application application) {
+        WMSDatabase db = WMSDatabase.getInstance(application);
+        tblAddGRNProductDao = db.tblAddGRNProductDao();
+    }
+
+    /**
+     * The application argument is used only on the first call.
+     */
+    public static synchronized GRNRepository getInstance(Application application) {
+        if (grnRepository == null) {
+            grnRepository = new GRNRepository(application);
+        }
+        return grnRepository;
+    }
+
+    public MutableLiveData<BaseResponse> saveProductDimensions(Application application, InboundShipmentReceivingMasterItem item,
+                                                               final MutableLiveData<BaseResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.saveProductDimensions(item).enqueue(baseResponseCallback(application, data));
+        return data;
+    }
+
+    /**
+     * Deletes one LP from the GRN on the server. The reply is set on data first; when it reports
+     * success, onDeleted runs afterwards.
+     */
+    public void deleteInboundShipmentReceivingLp(Application application, int grnId, String lpNumber,
+                                                 final MutableLiveData<BaseResponse> data, final Runnable onDeleted) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.deleteInboundShipmentReceivingLp(grnId, lpNumber).enqueue(new BaseCallback<BaseResponse>(application) {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                data.setValue(response);
+                if (GRNViewModel.isDeleteLpSuccess(response) && onDeleted != null) {
+                    onDeleted.run();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                data.setValue(failure(new BaseResponse(), t));
+            }
+        });
+    }
+
+    public MutableLiveData<IsBatchExistResponse> getIsBatchExist(Application application, String batchCode, int clientProductId,
+                                                                 final MutableLiveData<IsBatchExistResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getIsBatchExist(batchCode, clientProductId).enqueue(new BaseCallback<IsBatchExistResponse>(application) {
+            @Override
+            public void onSuccess(IsBatchExistResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<IsBatchExistResponse> call, Throwable t) {
+                data.setValue(failure(new IsBatchExistResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    /**
+     * Fetches the shipment lines of one SKU (or UPC). inboundShipmentId must hold a value. The
+     * lines are also kept for the SKU checks of this shipment and GRN number.
+     */
+    public MutableLiveData<InboundShipmentItemResponse> getInboundShipmentItemBySku(Application application, MutableLiveData<Integer> inboundShipmentId,
+                                                                                   String sku, String grnNumberForDb,
+                                                                                   final MutableLiveData<InboundShipmentItemResponse> data) {
+        final String shipmentId = String.valueOf(inboundShipmentId.getValue());
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getInboundShipmentItembysku(getShipmentItemParams(shipmentId, sku)).enqueue(new BaseCallback<InboundShipmentItemResponse>(application) {
+            @Override
+            public void onSuccess(InboundShipmentItemResponse response) {
+                if (response != null && response.getInboundShipmentItem() != null) {
+                    mergeLines(linesKey(shipmentId, grnNumberForDb), response.getInboundShipmentItem());
+                }
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<InboundShipmentItemResponse> call, Throwable t) {
+                data.setValue(failure(new InboundShipmentItemResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    /**
+     * Fetches every line of the shipment and keeps them for the SKU checks of this shipment and
+     * GRN number. The put-away, case and manual-service flags of the shipment are taken from its
+     * first line; with no lines they are left as they were.
+     */
+    public void getInboundShipmentItemByShipmentID(Application application, MutableLiveData<Integer> inboundShipmentId,
+                                                   final MutableLiveData<Boolean> isPutawayCreated, final MutableLiveData<Integer> isCase,
+                                                   final MutableLiveData<Integer> isManualService, String grnNumberForDb) {
+        final String shipmentId = String.valueOf(inboundShipmentId.getValue());
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getInboundShipmentItembysku(getShipmentItemParams(shipmentId, "")).enqueue(new BaseCallback<InboundShipmentItemResponse>(application) {
+            @Override
+            public void onSuccess(InboundShipmentItemResponse response) {
+                if (response == null || response.getInboundShipmentItem() == null) {
+                    return;
+                }
+                List<InBoundShipmentItemsItem> lines = response.getInboundShipmentItem();
+                shipmentLines.put(linesKey(shipmentId, grnNumberForDb), new ArrayList<>(lines));
+                if (!lines.isEmpty()) {
+                    InBoundShipmentItemsItem first = lines.get(0);
+                    isPutawayCreated.setValue(first.isPutawayCreated() == 1);
+                    isCase.setValue(first.getIsCase());
+                    isManualService.setValue(first.getIsManualService());
+                }
+            }
+        });
+    }
+
+    /**
+     * The kept lines of the shipment and GRN number whose SKU or one of whose UPCs equals sku,
+     * ignoring case. Empty when nothing matches or nothing was fetched yet.
+     */
+    public List<InBoundShipmentItemsItem> getInboundShipmentItemBySkuFromDb(String sku, String inboundShipmentId, String grnNumberForDb) {
+        List<InBoundShipmentItemsItem> result = new ArrayList<>();
+        List<InBoundShipmentItemsItem> lines = shipmentLines.get(linesKey(inboundShipmentId, grnNumberForDb));
+        if (lines == null || sku == null) {
+            return result;
+        }
+        for (InBoundShipmentItemsItem line : lines) {
+            if (sku.equalsIgnoreCase(line.getSKU()) || sku.equalsIgnoreCase(line.getUpc())
+                    || sku.equalsIgnoreCase(line.getUpC2()) || sku.equalsIgnoreCase(line.getUpC3())) {
+                result.add(line);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The SKU of the kept shipment line that the scanned SKU or UPC belongs to, or null when it
+     * is not part of the shipment.
+     */
+    public String validateItemBySKU(String sku, String inboundShipmentId, String grnNumberForDb) {
+        List<InBoundShipmentItemsItem> lines = getInboundShipmentItemBySkuFromDb(sku, inboundShipmentId, grnNumberForDb);
+        return lines.isEmpty() ? null : lines.get(0).getSKU();
+    }
+
+    /**
+     * clientId must hold a value.
+     */
+    public MutableLiveData<ProductInfoBySkuResponse> getProductInfoBySku(Application application, MutableLiveData<Integer> clientId, String sku,
+                                                                         final MutableLiveData<ProductInfoBySkuResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getProductInfoBySku(sku, clientId.getValue()).enqueue(new BaseCallback<ProductInfoBySkuResponse>(application) {
+            @Override
+            public void onSuccess(ProductInfoBySkuResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<ProductInfoBySkuResponse> call, Throwable t) {
+                data.setValue(failure(new ProductInfoBySkuResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    /**
+     * The cross-dock orders of the shipment; only those of this shipment, not all of them.
+     */
+    public MutableLiveData<CrossDockOrdersResponse> getCrossDockOrders(Application application, MutableLiveData<Integer> inboundShipmentId,
+                                                                       final MutableLiveData<CrossDockOrdersResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getCrossDockOrders(String.valueOf(inboundShipmentId.getValue()), false).enqueue(new BaseCallback<CrossDockOrdersResponse>(application) {
+            @Override
+            public void onSuccess(CrossDockOrdersResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<CrossDockOrdersResponse> call, Throwable t) {
+                data.setValue(failure(new CrossDockOrdersResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    public MutableLiveData<BaseResponse> printJobForLP(Application application, PrintJobForLPRequest request,
+                                                       final MutableLiveData<BaseResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.printJobForLP(request).enqueue(baseResponseCallback(application, data));
+        return data;
+    }
+
+    /**
+     * Posts the GRN master as it is; master must hold a value.
+     */
+    public MutableLiveData<GRNResponse> postInboundReceiving(Application application, MutableLiveData<InboundShipmentReceivingMaster> master,
+                                                             final MutableLiveData<GRNResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.postInbountReceiving(master.getValue()).enqueue(grnCallback(application, data));
+        return data;
+    }
+
+    /**
+     * Posts the GRN master with the lines received so far, right after they were added; master
+     * must hold a value.
+     */
+    public MutableLiveData<GRNResponse> postInboundReceivingItemWise(Application application, MutableLiveData<InboundShipmentReceivingMaster> master,
+                                                                     final MutableLiveData<GRNResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.postInbountReceiving(master.getValue()).enqueue(grnCallback(application, data));
+        return data;
+    }
+
+    /**
+     * Largest quantity received on one row of the SKU in the GRN saved on the device.
+     */
+    public int getMaxQtyPerPellet(String sku, String grnNumberForDb) {
+        return tblAddGRNProductDao.getMaxQtyPerPellet(sku == null ? null : sku.toUpperCase(), grnNumberForDb);
+    }
+
+    /**
+     * Total quantity received of the SKU in the GRN saved on the device.
+     */
+    public int getReceivedQty(String sku, String grnNumberForDb) {
+        return tblAddGRNProductDao.getReceivedQty(sku == null ? null : sku.toUpperCase(), grnNumberForDb);
+    }
+
+    public List<InboundShipmentReceivingMasterItem> getAllGrnProducts(String grnNumberForDb) {
+        return tblAddGRNProductDao.getAllGRNProduct(grnNumberForDb);
+    }
+
+    /**
+     * inboundShipmentId must hold a value.
+     */
+    public MutableLiveData<getGrnListAgainstInboundResponse> getGrnListAgainstInbound(Application application, MutableLiveData<Integer> inboundShipmentId,
+                                                                                     final MutableLiveData<getGrnListAgainstInboundResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getGrnListAgainstInbound(inboundShipmentId.getValue()).enqueue(new BaseCallback<getGrnListAgainstInboundResponse>(application) {
+            @Override
+            public void onSuccess(getGrnListAgainstInboundResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<getGrnListAgainstInboundResponse> call, Throwable t) {
+                data.setValue(failure(new getGrnListAgainstInboundResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    /**
+     * The lanes of the given type.
+     */
+    public MutableLiveData<TunnelResponse> getShipment(Application application, String type, final MutableLiveData<TunnelResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getShipment(type).enqueue(new BaseCallback<TunnelResponse>(application) {
+            @Override
+            public void onSuccess(TunnelResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<TunnelResponse> call, Throwable t) {
+                data.setValue(failure(new TunnelResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    /**
+     * Sets a new LP number from the server on lpNumber; a failed call leaves it unchanged.
+     */
+    public void getLPNumberForSingleSKU(Application application, final MutableLiveData<String> lpNumber) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getLPNumberForSingleSKU().enqueue(new BaseCallback<GetLPNumberGRNInboundResponse>(application) {
+            @Override
+            public void onSuccess(GetLPNumberGRNInboundResponse response) {
+                if (response != null) {
+                    lpNumber.setValue(response.getData());
+                }
+            }
+        });
+    }
+
+    /**
+     * Sets the open/closed status rows of the shipment's GRN on statusData; a failed call leaves
+     * it unchanged.
+     */
+    public void getCheckOpenGrnStatus(Application application, int inboundShipmentId, final MutableLiveData<List<GetCheckOpenGrnStatusData>> statusData) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getCheckOpenGrnStatus(inboundShipmentId).enqueue(new BaseCallback<GetCheckOpenGrnStatusResponse>(application) {
+            @Override
+            public void onSuccess(GetCheckOpenGrnStatusResponse response) {
+                if (response != null) {
+                    statusData.setValue(response.getData());
+                }
+            }
+        });
+    }
+
+    /**
+     * Closes the shipment's open GRN.
+     */
+    public void getGrnStatusClose(Application application, int inboundShipmentId, final MutableLiveData<GetGrnStatusCloseResponse> data) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("InboundShipmentId", inboundShipmentId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getGrnStatusClose(body).enqueue(new BaseCallback<GetGrnStatusCloseResponse>(application) {
+            @Override
+            public void onSuccess(GetGrnStatusCloseResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<GetGrnStatusCloseResponse> call, Throwable t) {
+                data.setValue(failure(new GetGrnStatusCloseResponse(), t));
+            }
+        });
+    }
+
+    public MutableLiveData<QCFailedReasonResponse> getQCFailedReason(Application application, final MutableLiveData<QCFailedReasonResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getQCFailedReason(QC_FAILED_REASON_TYPE).enqueue(new BaseCallback<QCFailedReasonResponse>(application) {
+            @Override
+            public void onSuccess(QCFailedReasonResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<QCFailedReasonResponse> call, Throwable t) {
+                data.setValue(failure(new QCFailedReasonResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    public MutableLiveData<GetPalletSizeListForDDLResponse> getPalletSizeListForDDL(Application application,
+                                                                                    final MutableLiveData<GetPalletSizeListForDDLResponse> data) {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        apiService.getPalletSizeListForDDL().enqueue(new BaseCallback<GetPalletSizeListForDDLResponse>(application) {
+            @Override
+            public void onSuccess(GetPalletSizeListForDDLResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<GetPalletSizeListForDDLResponse> call, Throwable t) {
+                data.setValue(failure(new GetPalletSizeListForDDLResponse(), t));
+            }
+        });
+        return data;
+    }
+
+    /**
+     * A transport failure becomes an ordinary response with code 0 and the throwable's message,
+     * so observers handle a single type.
+     */
+    private static <T extends BaseResponse> T failure(T response, Throwable t) {
+        response.setResponseMessage(t.getMessage());
+        response.setResponseCode(0);
+        return response;
+    }
+
+    private BaseCallback<BaseResponse> baseResponseCallback(Application application, final MutableLiveData<BaseResponse> data) {
+        return new BaseCallback<BaseResponse>(application) {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                data.setValue(failure(new BaseResponse(), t));
+            }
+        };
+    }
+
+    private BaseCallback<GRNResponse> grnCallback(Application application, final MutableLiveData<GRNResponse> data) {
+        return new BaseCallback<GRNResponse>(application) {
+            @Override
+            public void onSuccess(GRNResponse response) {
+                data.setValue(response);
+            }
+
+            @Override
+            public void onFailure(Call<GRNResponse> call, Throwable t) {
+                data.setValue(failure(new GRNResponse(), t));
+            }
+        };
+    }
+
+    /**
+     * Body of the shipment line lookup; an empty SKU asks for every line of the shipment.
+     */
+    private HashMap<String, String> getShipmentItemParams(String inboundShipmentId, String sku) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("InboundShipmentId", inboundShipmentId);
+        params.put("SKU", sku == null ? "" : sku);
+        return params;
+    }
+
+    private static String linesKey(String inboundShipmentId, String grnNumberForDb) {
+        return inboundShipmentId + "|" + grnNumberForDb;
+    }
+
+    /**
+     * Replaces the kept lines that have the same line id as a fetched one and adds the others.
+     */
+    private void mergeLines(String key, List<InBoundShipmentItemsItem> fetched) {
+        List<InBoundShipmentItemsItem> lines = shipmentLines.get(key);
+        if (lines == null) {
+            lines = new ArrayList<>();
+            shipmentLines.put(key, lines);
+        }
+        for (InBoundShipmentItemsItem line : fetched) {
+            boolean replaced = false;
+            for (int i = 0; i < lines.size(); i++) {
+                if (lines.get(i).getInboundShipmentItemId() == line.getInboundShipmentItemId()) {
+                    lines.set(i, line);
+                    replaced = true;
+                    break;
+                }
+            }
+            if (!replaced) {
+                lines.add(line);
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.selbevan.wms;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.selbevan.wms.server.WmsServerStandIn;
+import com.selbevan.wms.service.ApiClient;
+import com.selbevan.wms.utils.SharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Runs the app as Robolectric hosts it, with the WMS server stand-in answering on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected final WmsServerStandIn server = new WmsServerStandIn();
+    protected Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server.start();
+        ApiClient.retrofit = null;
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    protected SharedPreference prefs() {
+        return new SharedPreference(context);
+    }
+
+    protected String key(int resId) {
+        return context.getString(resId);
+    }
+
+    /** Lets the main looper run for the given time, and waits for the stand-in's answers. */
+    protected void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The activity this one started last, or null. */
+    protected Intent nextStarted(Activity activity) {
+        return shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    protected static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            } else if (hint != null && hint.length() > 0) {
+                texts.add("[" + hint + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The activity, its shown fragments and the texts of its visible views. */
+    protected static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("activity: " + activity.getClass().getSimpleName() + "\n");
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) {
+                    out.append("fragment: ").append(f.getClass().getSimpleName()).append("\n");
+                }
+            }
+        }
+        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+            out.append("  ").append(text).append("\n");
+        }
+        return out.toString();
+    }
+}

@@ -8,15 +8,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.selbevan.wms.model.NavDataModel;
 import com.selbevan.wms.server.WmsServerStandIn;
 import com.selbevan.wms.service.ApiClient;
 import com.selbevan.wms.utils.SharedPreference;
+import com.selbevan.wms.view.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +71,59 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** A registered device with a signed-in user, as login leaves it; then Main starts. */
+    protected MainActivity signedIn(String role) {
+        SharedPreference prefs = prefs();
+        prefs.saveValueInSharedPreference(key(R.string.is_registered), true);
+        prefs.saveValueInSharedPreference(key(R.string.ref_code), "test");
+        prefs.saveValueInSharedPreference(key(R.string.is_logged_in), true);
+        prefs.saveValueInSharedPreference(key(R.string.token), "token-1");
+        prefs.saveValueInSharedPreference(key(R.string.user_email), "picker@example.com");
+        prefs.saveValueInSharedPreference(key(R.string.role), role);
+        MainActivity main = launch(MainActivity.class);
+        idle(300);
+        return main;
+    }
+
+    /** Opens a drawer entry by its menu id, as a tap on it does. */
+    protected void openDrawerItem(MainActivity main, int menuId) {
+        ExpandableListView list = main.findViewById(R.id.left_drawer);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                if (((NavDataModel) adapter.getChild(g, c)).menuId == menuId) {
+                    list.expandGroup(g);
+                    int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
+                    list.performItemClick(null, flat, adapter.getChildId(g, c));
+                    idle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no drawer entry " + menuId);
+    }
+
+    /** Opens a screen that MainActivity's switch holds but no drawer group lists. */
+    protected void openBySwitch(MainActivity main, int menuId) throws Exception {
+        Method select = MainActivity.class.getDeclaredMethod("selectItemByMenuId", int.class, int.class);
+        select.setAccessible(true);
+        select.invoke(main, menuId, -1);
+        idle(300);
+    }
+
+    protected static Fragment shownFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle(300);
     }
 
     protected <T extends Activity> T launch(Class<T> type) {

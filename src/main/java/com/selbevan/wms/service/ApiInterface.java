@@ -180,6 +180,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit builds this interface into a client. Each method returns a Call that has not run yet,
@@ -242,7 +243,7 @@ public interface ApiInterface {
     Call<RegisterDeviceResponse> registerDevice(@Body HashMap param);
 
     @GET("/api/dashboard/getWHDashboardData/")
-    Call<DashboardResponse> getDashboard(@Body HashMap<String, Integer> params);
+    Call<DashboardResponse> getDashboard(@QueryMap HashMap<String, Integer> params);
 
     @GET("/api/UserWarehouse/getUserWarehouseInfo")
     Call<WarehouseResponse> getUserWarehouseInfo();

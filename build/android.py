@@ -99,8 +99,8 @@ def read_r_java(base):
 
 
 def app_resources(res):
-    """(type, name) of every resource that src/main/res defines."""
-    found = set()
+    """{(type, R field name): resource name} of every resource that src/main/res defines."""
+    found = {}
     for path in glob.glob(os.path.join(res, '*', '*')):
         folder = os.path.basename(os.path.dirname(path))
         rtype = folder.split('-')[0]
@@ -111,15 +111,15 @@ def app_resources(res):
                 if tag == 'item':
                     continue
                 t = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable'}.get(tag, tag)
-                found.add((t, rname.replace('.', '_')))
+                found[(t, rname.replace('.', '_'))] = rname
             for t, rname in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text):
-                found.add((t, rname))
+                found[(t, rname)] = rname
         else:
-            found.add((rtype, name))
+            found[(rtype, name)] = name
             if path.endswith('.xml'):
                 text = open(path, encoding='utf-8', errors='replace').read()
                 for rid in re.findall(r'"@\+id/(\w+)"', text):
-                    found.add(('id', rid))
+                    found[('id', rid)] = rid
     return found
 
 
@@ -135,18 +135,12 @@ def link(base, target, libs):
         # R.java (made by aapt2) gives anim type id 1; aapt v1 aborts unless attr is type 1.
         sys.exit('src/main/res must define no anim resource: aapt v1 cannot keep R.java\'s anim ids')
     os.makedirs(os.path.join(staged, 'values'), exist_ok=True)
-    names = {}
-    for (t, n) in defined:
-        names[(t, n)] = n
-    for path in glob.glob(os.path.join(res, 'values*', '*.xml')):
-        for rname in re.findall(r'<style\s+name="([^"]+)"', open(path, encoding='utf-8').read()):
-            names[('style', rname.replace('.', '_'))] = rname
     with open(os.path.join(staged, 'values', 'public.xml'), 'w', encoding='utf-8') as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
         for (t, n), v in sorted(pinned.items()):
             if t == 'id':
                 out.write(f'  <item type="id" name="{n}"/>\n')
-            out.write(f'  <public type="{t}" name="{names[(t, n)]}" id="0x{v:08x}"/>\n')
+            out.write(f'  <public type="{t}" name="{defined[(t, n)]}" id="0x{v:08x}"/>\n')
         out.write('</resources>\n')
     order = {n: i for i, n in enumerate(LIB_ORDER)}
 

@@ -14,11 +14,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.selbevan.wms.model.NavDataModel;
 import com.selbevan.wms.server.WmsServerStandIn;
 import com.selbevan.wms.service.ApiClient;
+import com.selbevan.wms.utils.AppConstants;
 import com.selbevan.wms.utils.SharedPreference;
 import com.selbevan.wms.view.activities.MainActivity;
 
@@ -27,9 +30,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +50,46 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server.start();
-        ApiClient.retrofit = null;
         context = RuntimeEnvironment.getApplication();
+        resetStaticState();
+        startFirebase();
+    }
+
+    /**
+     * Robolectric keeps loaded classes between tests, and with them the app's static state: the
+     * singletons of the repositories and the database, the settings flag, the client, and the
+     * view-model factory of lifecycle, which holds the first test's Application.
+     */
+    private static void resetStaticState() throws Exception {
+        ApiClient.retrofit = null;
+        AppConstants.IS_APP_SETTINGS_SYNCED = false;
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        for (String pkg : new String[] {"repository", "database"}) {
+            File dir = new File(AppTestBase.class.getClassLoader()
+                    .getResource("com/selbevan/wms/" + pkg).toURI());
+            for (String name : dir.list()) {
+                if (!name.endsWith(".class")) {
+                    continue;
+                }
+                Class<?> type = Class.forName("com.selbevan.wms." + pkg + "." + name.replace(".class", ""));
+                for (Field field : type.getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && field.getType() == type) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
+    }
+
+    /** The host runs the manifest's FirebaseInitProvider before the app; Robolectric does not. */
+    private static void startFirebase() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.selbevan.wms.firebaseinitprovider");
+        }
     }
 
     @After

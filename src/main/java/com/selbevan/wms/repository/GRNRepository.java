@@ -19,6 +19,7 @@ import com.selbevan.wms.model.grn.InboundShipmentItemResponse;
 import com.selbevan.wms.model.grn.InboundShipmentReceivingMaster;
 import com.selbevan.wms.model.grn.InboundShipmentReceivingMasterItem;
 import com.selbevan.wms.model.grn.IsBatchExistResponse;
+import com.selbevan.wms.model.grn.PartialReceivedItemInGRNItemWise;
 import com.selbevan.wms.model.grn.PrintJobForLPRequest;
 import com.selbevan.wms.model.grn.ProductInfoBySkuResponse;
 import com.selbevan.wms.model.grn.QCFailedReasonResponse;
@@ -291,6 +292,69 @@ public class GRNRepository extends BaseRepository {
 
     public List<InboundShipmentReceivingMasterItem> getAllGrnProducts(String grnNumberForDb) {
         return tblAddGRNProductDao.getAllGRNProduct(grnNumberForDb);
+    }
+
+    /**
+     * The GRN row of the SKU saved on the device, its receivedQuantity summed over all its rows.
+     */
+    public InboundShipmentReceivingMasterItem getGRNProductList(String sku, String grnNumberForDb) {
+        return tblAddGRNProductDao.getGRNProductList(sku == null ? null : sku.toUpperCase(), grnNumberForDb);
+    }
+
+    public void updateUnMatchedItem(int isHighlighted, String newInboundShipmentItemId, String oldInboundShipmentItemId, String grnNumberForDb) {
+        tblAddGRNProductDao.updateUnMatchedItem(isHighlighted, newInboundShipmentItemId, oldInboundShipmentItemId, grnNumberForDb);
+    }
+
+    /**
+     * The GRN rows whose shipment line id is not in the list.
+     */
+    public List<InboundShipmentReceivingMasterItem> getGRNProductNotIN(List<String> inboundShipmentItemIds, String grnNumberForDb) {
+        return tblAddGRNProductDao.getGRNProductNotIN(inboundShipmentItemIds, grnNumberForDb);
+    }
+
+    /**
+     * How many GRN rows saved on the device carry the LP number.
+     */
+    public long getLPNumberCount(String grnNumberForDb, String lpNumber) {
+        return tblAddGRNProductDao.getLPNumber(grnNumberForDb, lpNumber == null ? null : lpNumber.toUpperCase());
+    }
+
+    public void deleteAllGrnProducts(String grnNumberForDb) {
+        tblAddGRNProductDao.deleteAll_GRNProduct(grnNumberForDb);
+    }
+
+    /**
+     * For each kept line of the shipment and GRN number: its total quantity and the quantity of its
+     * SKU received in the GRN saved on the device.
+     */
+    public List<PartialReceivedItemInGRNItemWise> getPartialReceivedItemInGRN(String inboundShipmentId, String grnNumberForDb) {
+        List<PartialReceivedItemInGRNItemWise> result = new ArrayList<>();
+        List<InBoundShipmentItemsItem> lines = shipmentLines.get(linesKey(inboundShipmentId, grnNumberForDb));
+        if (lines == null) {
+            return result;
+        }
+        for (InBoundShipmentItemsItem line : lines) {
+            PartialReceivedItemInGRNItemWise item = new PartialReceivedItemInGRNItemWise();
+            item.setsKU(line.getSKU());
+            item.setTotalQty(line.getTotalQty());
+            item.setReceivedQuantity(getReceivedQty(line.getSKU(), grnNumberForDb));
+            result.add(item);
+        }
+        return result;
+    }
+
+    /**
+     * Keeps a line that is not part of the shipment (a product added by SKU) with the shipment's
+     * lines, under the shipment id and GRN number it carries.
+     */
+    public void insertItemInGRN(InBoundShipmentItemsItem line) {
+        String key = linesKey(line.getShipmentId(), line.getShipmentNumber());
+        List<InBoundShipmentItemsItem> lines = shipmentLines.get(key);
+        if (lines == null) {
+            lines = new ArrayList<>();
+            shipmentLines.put(key, lines);
+        }
+        lines.add(line);
     }
 
     /**

@@ -190,8 +190,8 @@ public class LoadingRepository extends BaseRepository {
 
     /**
      * Uploads the photos behind the given Uris in one request, one "files" part each. A photo
-     * that cannot be read is left out; when none can be read, a response with code 0 is set and
-     * nothing is sent, since a multipart body needs at least one part.
+     * that cannot be read is left out; when none can be read, a failed response (code -1) is set
+     * and nothing is sent, since a multipart body needs at least one part.
      */
     public MutableLiveData<SaveContainerImagesResponse> saveContainerImages(Application application, int containerId, List<Uri> uris,
                                                                             final MutableLiveData<SaveContainerImagesResponse> data) {
@@ -205,10 +205,11 @@ public class LoadingRepository extends BaseRepository {
                 }
             }
         }
+        // Code 0 is the container routes' success, so an upload that did not happen is -1.
         if (files.isEmpty()) {
             SaveContainerImagesResponse response = new SaveContainerImagesResponse();
             response.setResponseMessage("No image to upload");
-            response.setResponseCode(0);
+            response.setResponseCode(-1);
             data.setValue(response);
             return data;
         }
@@ -223,7 +224,7 @@ public class LoadingRepository extends BaseRepository {
             public void onFailure(Call<SaveContainerImagesResponse> call, Throwable t) {
                 SaveContainerImagesResponse response = new SaveContainerImagesResponse();
                 response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
+                response.setResponseCode(-1);
                 data.setValue(response);
             }
         });

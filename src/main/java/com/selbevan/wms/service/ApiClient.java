@@ -1,5 +1,8 @@
 package com.selbevan.wms.service;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selbevan.wms.utils.AppConstants;
 
 import okhttp3.OkHttpClient;
@@ -69,6 +72,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    // Callbacks run on the main thread, where they set LiveData and touch views.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

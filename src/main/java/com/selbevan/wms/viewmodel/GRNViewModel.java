@@ -20,6 +20,7 @@ import com.selbevan.wms.model.grn.InboundShipmentItemResponse;
 import com.selbevan.wms.model.grn.InboundShipmentReceivingMaster;
 import com.selbevan.wms.model.grn.InboundShipmentReceivingMasterItem;
 import com.selbevan.wms.model.grn.IsBatchExistResponse;
+import com.selbevan.wms.model.grn.PartialReceivedItemInGRNItemWise;
 import com.selbevan.wms.model.grn.PrintJobForLPRequest;
 import com.selbevan.wms.model.grn.ProductInfoBySkuResponse;
 import com.selbevan.wms.model.grn.QCFailedReasonResponse;
@@ -70,6 +71,10 @@ public class GRNViewModel extends AndroidViewModel {
     public MutableLiveData<String> getLPNumberFromServer=new MutableLiveData<>();
     public MutableLiveData<List<GetCheckOpenGrnStatusData>> getCheckOpenGrnStatusData=new MutableLiveData<>();
     public MutableLiveData<GetGrnStatusCloseResponse> getGrnStatusCloseResponseMutableLiveData=new MutableLiveData<>();
+    /** The same LiveData as getGrnStatusCloseResponseMutableLiveData. */
+    public MutableLiveData<GetGrnStatusCloseResponse> responseMutableLiveData=getGrnStatusCloseResponseMutableLiveData;
+    /** Every line of the shipment, fetched again before the GRN is posted. */
+    public MutableLiveData<InboundShipmentItemResponse> inboundShipmentItemValidateItemBeforePost=new MutableLiveData<>();
     public List<InBoundShipmentItemsItem> inBoundShipmentItemsItemsFromDB=new ArrayList<>();
     public boolean CasesYes =false;
     public MutableLiveData<List<InboundShipmentReceivingMasterItem>> dataNotInGRN=new MutableLiveData<List<InboundShipmentReceivingMasterItem>>();
@@ -754,6 +759,33 @@ public class GRNViewModel extends AndroidViewModel {
         // GRN number.
         this.inboundShipmentReceivingMasterItems.setValue((ArrayList<InboundShipmentReceivingMasterItem>) inboundShipmentReceivingMaster.getInboundShipmentReceivingMasterItems());
         return inboundShipmentReceivingMaster;
+    }
+    public void getInboundShipmentItemValidateItemBeforePost(){
+        inboundShipmentItemValidateItemBeforePost=grnRepository.getInboundShipmentItemBySku(getApplication(),inboundShipmentId,"",GRNNumberForDb.getValue(),inboundShipmentItemValidateItemBeforePost);
+    }
+    public InboundShipmentReceivingMasterItem getGRNProductList(String SKU,String GRNNumberForDb){
+        return grnRepository.getGRNProductList(SKU,GRNNumberForDb);
+    }
+    /** Moves this GRN's rows from the old line id to the new one and sets their highlight flag. */
+    public void updateUnMatchedItem(int isHighlighted,String newInboundShipmentItemId,String oldInboundShipmentItemId){
+        grnRepository.updateUnMatchedItem(isHighlighted,newInboundShipmentItemId,oldInboundShipmentItemId,GRNNumberForDb.getValue());
+    }
+    /** Sets on dataNotInGRN the GRN rows whose line id is not in the list. */
+    public void getGRNProductNotIN(List<String> inboundShipmentItemIds,String GRNNumberForDb){
+        dataNotInGRN.setValue(grnRepository.getGRNProductNotIN(inboundShipmentItemIds,GRNNumberForDb));
+    }
+    public List<PartialReceivedItemInGRNItemWise> getPartialReceivedItemInGRN(String GRNNumberForDb){
+        return grnRepository.getPartialReceivedItemInGRN(inboundShipmentId.getValue()+"",GRNNumberForDb);
+    }
+    /** How many rows of the GRN already carry the LP number. */
+    public long isLPNumberAlreadyExistsOrNot(String GRNNumberForDb,String lpNumber){
+        return grnRepository.getLPNumberCount(GRNNumberForDb,lpNumber);
+    }
+    public void deleteGRNAllProductFromDB(){
+        grnRepository.deleteAllGrnProducts(GRNNumberForDb.getValue());
+    }
+    public void insertItemInGRN(InBoundShipmentItemsItem item){
+        grnRepository.insertItemInGRN(item);
     }
     public void getGrnListAgainstInbound(){
         getGrnListAgainstInboundResponseMutableLiveData=grnRepository.getGrnListAgainstInbound(getApplication(),inboundShipmentId,getGrnListAgainstInboundResponseMutableLiveData);

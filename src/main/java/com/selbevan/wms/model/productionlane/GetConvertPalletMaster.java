@@ -4,6 +4,9 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -83,8 +86,14 @@ public class GetConvertPalletMaster {
     @SerializedName("OrderDetailsJSON")
     private String orderDetailsJSON;
 
-    // Accepts PicklistId as either a number or a string.
-    static final class PicklistIdDeserializer implements JsonDeserializer<String> {
+    // Accepts PicklistId as either a number or a string, and writes it back as a string (without a
+    // serializer, Gson would write this String field through its reflective adapter).
+    static final class PicklistIdDeserializer implements JsonDeserializer<String>, JsonSerializer<String> {
+        @Override
+        public JsonElement serialize(String src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(src);
+        }
+
         @Override
         public String deserialize(JsonElement json,
                                   Type typeOfT,

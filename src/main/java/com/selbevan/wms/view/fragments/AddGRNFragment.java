@@ -75,6 +75,7 @@ import com.selbevan.wms.model.grn.ProductInfoBySkuResponse;
 import com.selbevan.wms.model.grn.QCFailedReasonResponse;
 import com.selbevan.wms.model.grn.QCFailedReasonResult;
 import com.selbevan.wms.model.grn.getGrnListAgainstInboundResponse;
+import com.selbevan.wms.model.grn.getGrnListAgainstInboundData;
 import com.selbevan.wms.model.inboundDetail.InBoundShipmentItemsItem;
 import com.selbevan.wms.utils.DateUtil;
 import com.selbevan.wms.utils.DecimalDigitsInputFilter;
@@ -181,7 +182,7 @@ public class AddGRNFragment extends BaseFragment {
      */
     @SuppressLint("RestrictedApi")
     private void setRecyclerview() {
-        adapter = new AddInboundReceivingMasterItemsAdapter(getActivity(), items, this.viewModel, null, this.viewModel.isShowLPNumberDefaultValue());
+        adapter = new AddInboundReceivingMasterItemsAdapter(getActivity(), getGrnListAgainstInboundData.fromReceivingMasterItems(items), this.viewModel, null, this.viewModel.isShowLPNumberDefaultValue());
         binding.listInboundReceivingMasterItems.setAdapter(adapter);
         binding.listInboundReceivingMasterItems.setNestedScrollingEnabled(false);
         recyclerViewHeight(binding.listInboundReceivingMasterItems, items.size());
@@ -499,7 +500,7 @@ public class AddGRNFragment extends BaseFragment {
                 viewModel.getInboundShipmentReceivingMasterItems().observe(getViewLifecycleOwner(), new Observer<ArrayList<InboundShipmentReceivingMasterItem>>() {
                     @Override
                     public void onChanged(@NonNull ArrayList<InboundShipmentReceivingMasterItem> inboundShipmentReceivingMasterItems) {
-                        adapter.setList(inboundShipmentReceivingMasterItems);
+                        adapter.setList(getGrnListAgainstInboundData.fromReceivingMasterItems(inboundShipmentReceivingMasterItems));
                         recyclerViewHeight(binding.listInboundReceivingMasterItems, inboundShipmentReceivingMasterItems.size());
                         adapter.notifyDataSetChanged();
                     }
@@ -1406,7 +1407,7 @@ public class AddGRNFragment extends BaseFragment {
                                 mList.add(tItem);
                             }
                         }
-                        adapterGrnCreated = new AddInboundReceivingMasterItemsAdapter(getActivity(), mList, viewModel, null, viewModel.isShowLPNumberDefaultValue());
+                        adapterGrnCreated = new AddInboundReceivingMasterItemsAdapter(getActivity(), getGrnListAgainstInboundData.fromReceivingMasterItems(mList), viewModel, null, viewModel.isShowLPNumberDefaultValue());
                         binding.listGrnCreated.setAdapter(adapterGrnCreated);
                         binding.listGrnCreated.setNestedScrollingEnabled(false);
                         recyclerViewHeight(binding.listGrnCreated, mList.size());
@@ -1960,7 +1961,7 @@ public class AddGRNFragment extends BaseFragment {
                         iItem.setWeight(productInfoBySku.productWeight);
                         iItem.setRemainingQty(0);
                         iItem.setSKU(productInfoBySku.sku);
-                        iItem.setQtyPerPellet(productInfoBySku.qtyPerPellet);
+                        iItem.setQtyPerPellet((int) productInfoBySku.qtyPerPellet);
                         iItem.setProductImageURL((String) productInfoBySku.imagePath);
                         iItem.setTotalQty(0);
                         iItem.setReceivedQty(0);

@@ -56,6 +56,7 @@ import com.selbevan.wms.model.inbound.PostInboundResponse;
 import com.selbevan.wms.model.inbound.SearchProductResponse;
 import com.selbevan.wms.model.product.productImage.ProductImageResponse;
 import com.selbevan.wms.utils.DialogUtils;
+import com.selbevan.wms.utils.FileUtils;
 import com.selbevan.wms.utils.Helper;
 import com.selbevan.wms.utils.ImageUtils;
 import com.selbevan.wms.utils.InternetDetector;
@@ -332,7 +333,8 @@ public class AddInboundFragment extends BaseFragment {
                 LinearLayout errorLayout = imageDialog.findViewById(R.id.ll_error);
                 currentPostInboundImage.setSizeLimitExceeded(false);
                 errorLayout.setVisibility(View.GONE);
-                currentPostInboundImage.setPath(image);
+                // The upload and the preview read the path as a file, so the picked Uri is resolved to one.
+                currentPostInboundImage.setPath(FileUtils.getPath(getContext(), data.getData()));
 
             }
         }

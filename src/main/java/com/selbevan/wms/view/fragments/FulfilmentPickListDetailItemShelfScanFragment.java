@@ -238,8 +238,10 @@ public class FulfilmentPickListDetailItemShelfScanFragment extends BaseFragment 
                 if (searchResponse != null && searchResponse.getData() != null) {
                     // A non-empty table means the location change succeeded. The list response and
                     // the selection are cleared to null before reloading, and the stepper returns
-                    // to the shelf list at step 0.
+                    // to the shelf list at step 0. The handled response is reset too, so a step
+                    // view made again does not replay it and drop the next selection.
                     if(searchResponse.getData()!=null && searchResponse.getData().getTable().size()>0) {
+                        viewModel.updFulfillmentPicklistChangeLocationResponseMutableLiveData.setValue(null);
                         viewModel.getFullfillmentPicklistWithDetailResponseMutableLiveData.setValue(null);
                         viewModel.selectedFulfilmentPicklistItem.setValue(null);
                         viewModel.getFullfillmentPicklistWithDetail(viewModel.fullfillmentId.getValue());

@@ -166,7 +166,7 @@ public class PendingPutAwaysListFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putString("putAwayId", putAwayId);
         bundle.putString("putAwayNo", putAwayNO);
-        bundle.putString("grnId", putAwayNO);
+        bundle.putString("grnId", grnId);
         if(viewModel.singleItemScanInPutAwayPicklist())
             fragment = new PutAwayItemScanFragment();
         else

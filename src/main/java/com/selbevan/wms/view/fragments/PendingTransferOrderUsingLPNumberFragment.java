@@ -265,6 +265,7 @@ public class PendingTransferOrderUsingLPNumberFragment extends BaseFragment {
         viewModel.shelfTransferLPResponseMutableLiveData.observe(getViewLifecycleOwner(), new Observer<ShelfTransferLPResponse>() {
             @Override
             public void onChanged(ShelfTransferLPResponse scanLpNumberResponse) {
+                if (scanLpNumberResponse == null) return;
                 ShelfTransferLPData mData = scanLpNumberResponse.getData();
                 viewModel.isLoading.setValue(0);
                 if (mData != null && mData.getTableName0() != null) {
@@ -273,9 +274,10 @@ public class PendingTransferOrderUsingLPNumberFragment extends BaseFragment {
                     if (!Helper.nvl("" + mData.getTableName0().getShelfId(), "0").matches("0")) {
                         dialogUtils.showDialogSuccess(getActivity(), "Good Job!", "Location move Successfully.", true).setOnDismissListener(dialogInterface -> {
                             clear();
-                            // The stored success response is overwritten on dismiss so a recreated
-                            // view does not show the success dialog again.
-                            viewModel.shelfTransferLPResponseMutableLiveData.setValue(new ShelfTransferLPResponse());
+                            // The stored success response is cleared on dismiss so a recreated
+                            // view does not show the success dialog again; null is skipped above,
+                            // so it raises no "Invalid Shelf" either.
+                            viewModel.shelfTransferLPResponseMutableLiveData.setValue(null);
                             binding.detailPanelShowAfterScanning.setVisibility(View.GONE);
                         });
                     }

@@ -455,6 +455,9 @@ public class ToAndFromShippingLaneFragment extends BaseFragment {
                         scannedDataExist=true;
                     } else {
                         viewModel.error.setValue("Invalid Order Number. First complete existing Order item then proceed.");
+                        // The placard was found: without this return the branch below would fetch
+                        // it again, and every answer would repeat the fetch.
+                        return;
                     }
                 }
                 // Only the first matching placard is taken, even if later entries also match.

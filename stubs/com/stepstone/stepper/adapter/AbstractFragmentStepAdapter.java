@@ -1,8 +1,8 @@
 /*
  * Stand-in for the unserved com.stepstone.stepper library: serves the steps of a StepperLayout
  * as fragments of the given FragmentManager. Each position's step is created once (or found
- * again by its tag after the manager restored it); the step being shown is attached into the
- * stepper and every other step is detached, so only the current step has a view.
+ * again by its tag after the manager restored it); the step being shown and its neighbours are
+ * attached into the stepper, only the shown one visible, and every other step is detached.
  */
 package com.stepstone.stepper.adapter;
 
@@ -78,9 +78,11 @@ public abstract class AbstractFragmentStepAdapter {
         return step;
     }
 
-    /** Puts the step of a position into the container and takes the other steps' views out. */
+    /**
+     * Puts the step of a position into the container with its neighbours beside it, as a pager
+     * keeps them: only the step of the position is visible, and steps further away lose their views.
+     */
     public void showStep(@IdRes int containerId, @IntRange(from = 0) int position) {
-        Fragment target = (Fragment) findStep(position);
         Set<Fragment> others = new LinkedHashSet<>();
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment.getTag() != null && fragment.getTag().startsWith(TAG_PREFIX)) {
@@ -93,16 +95,24 @@ public abstract class AbstractFragmentStepAdapter {
                 others.add((Fragment) steps.valueAt(i));
             }
         }
-        others.remove(target);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (int p = Math.max(0, position - 1); p <= Math.min(getCount() - 1, position + 1); p++) {
+            Fragment step = (Fragment) findStep(p);
+            others.remove(step);
+            if (added.get(p, false)) {
+                transaction.attach(step);
+            } else {
+                transaction.add(containerId, step, TAG_PREFIX + p);
+                added.put(p, true);
+            }
+            if (p == position) {
+                transaction.show(step);
+            } else {
+                transaction.hide(step);
+            }
+        }
         for (Fragment fragment : others) {
             transaction.detach(fragment);
-        }
-        if (added.get(position, false)) {
-            transaction.attach(target);
-        } else {
-            transaction.add(containerId, target, TAG_PREFIX + position);
-            added.put(position, true);
         }
         // Not committed now: the stepper is often driven from inside fragment callbacks, while a
         // fragment manager is busy.

@@ -12,12 +12,14 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.selbevan.wms.model.DrawerGroupModel;
 import com.selbevan.wms.model.NavDataModel;
 import com.selbevan.wms.server.WmsServerStandIn;
 import com.selbevan.wms.service.ApiClient;
@@ -40,6 +42,7 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Runs the app as Robolectric hosts it, with the WMS server stand-in answering on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +60,9 @@ public abstract class AppTestBase {
 
     /**
      * Robolectric keeps loaded classes between tests, and with them the app's static state: the
-     * singletons of the repositories and the database, the settings flag, the client, and the
-     * view-model factory of lifecycle, which holds the first test's Application.
+     * singletons of the repositories and the database, the settings flag, the client, the
+     * view-model factory of lifecycle, which holds the first test's Application, and FileProvider's
+     * roots, which hold its files folder.
      */
     private static void resetStaticState() throws Exception {
         ApiClient.retrofit = null;
@@ -66,6 +70,9 @@ public abstract class AppTestBase {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         for (String pkg : new String[] {"repository", "database"}) {
             File dir = new File(AppTestBase.class.getClassLoader()
                     .getResource("com/selbevan/wms/" + pkg).toURI());
@@ -132,19 +139,27 @@ public abstract class AppTestBase {
         return main;
     }
 
-    /** Opens a drawer entry by its menu id, as a tap on it does. */
+    /**
+     * Opens a drawer entry by its menu id, as a tap on it does. A group with one entry has no
+     * child rows: the tap is on the group row.
+     */
     protected void openDrawerItem(MainActivity main, int menuId) {
         ExpandableListView list = main.findViewById(R.id.left_drawer);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         for (int g = 0; g < adapter.getGroupCount(); g++) {
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                if (((NavDataModel) adapter.getChild(g, c)).menuId == menuId) {
-                    list.expandGroup(g);
-                    int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
-                    list.performItemClick(null, flat, adapter.getChildId(g, c));
-                    idle(300);
-                    return;
+            List<NavDataModel> children = ((DrawerGroupModel) adapter.getGroup(g)).children;
+            for (int c = 0; c < children.size(); c++) {
+                if (children.get(c).menuId != menuId) {
+                    continue;
                 }
+                long packed = ExpandableListView.getPackedPositionForGroup(g);
+                if (adapter.getChildrenCount(g) > 0) {
+                    list.expandGroup(g);
+                    packed = ExpandableListView.getPackedPositionForChild(g, c);
+                }
+                list.performItemClick(null, list.getFlatListPosition(packed), menuId);
+                idle(300);
+                return;
             }
         }
         throw new AssertionError("no drawer entry " + menuId);

@@ -17,9 +17,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbevan.wms.view.activities.MainActivity;
@@ -27,7 +25,6 @@ import com.selbevan.wms.view.fragments.LoadListFragment;
 import com.selbevan.wms.view.fragments.LoadingFragment;
 import com.selbevan.wms.view.fragments.PalletPreparationFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -60,19 +56,6 @@ public class OutboundJobsTest extends AppTestBase {
 
     private MainActivity main;
 
-    /**
-     * Static caches outlive a test's application: the view-model factory (which holds the
-     * application) and FileProvider's roots (which hold its files folder) start afresh.
-     */
-    @Before
-    public void freshStaticCaches() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
 
     // ---- one test per job ----
 

@@ -23,7 +23,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.selbevan.wms.model.DrawerGroupModel;
 import com.selbevan.wms.service.ApiClient;
 import com.selbevan.wms.utils.DateUtil;
 import com.selbevan.wms.utils.DecimalDigitsInputFilter;
@@ -120,7 +119,7 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void logsOutFromDrawer() throws Exception {
         MainActivity main = signedIn("Picker");
-        tapDrawerGroup(main, 24);
+        openDrawerItem(main, 24);
         assertStarted(main, LoginActivity.class);
         assertSignedOut();
     }
@@ -186,7 +185,7 @@ public class StartJobsTest extends AppTestBase {
         assertEquals("4", ((TextView) view.findViewById(R.id.tv_pending)).getText().toString());
         ExpandableListAdapter drawer = ((ExpandableListView) main.findViewById(R.id.left_drawer)).getExpandableListAdapter();
         assertEquals(2, drawer.getGroupCount());
-        tapDrawerGroup(main, 24);
+        openDrawerItem(main, 24);
         assertStarted(main, LoginActivity.class);
     }
 
@@ -314,20 +313,6 @@ public class StartJobsTest extends AppTestBase {
         idle(500);
     }
 
-    /** Taps a drawer group that holds only the given entry (the adapter shows it as the group row). */
-    private void tapDrawerGroup(MainActivity main, int menuId) {
-        ExpandableListView list = main.findViewById(R.id.left_drawer);
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            DrawerGroupModel group = (DrawerGroupModel) adapter.getGroup(g);
-            if (group.children.size() == 1 && group.children.get(0).menuId == menuId) {
-                list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
-                idle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no drawer group " + menuId);
-    }
 
     private static Button button(View view) {
         if (view instanceof Button) {

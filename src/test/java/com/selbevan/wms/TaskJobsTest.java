@@ -169,7 +169,7 @@ public class TaskJobsTest extends AppTestBase {
     public void j4AppUpdateEntryOpensTheStorePage() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.isAppUpdateVisible), true).commit();
         MainActivity main = signedIn("Picker");
-        tapDrawerGroup(main, 26);
+        openDrawerItem(main, 26);
 
         assertEquals("market://details?id=com.selbevan.wms", nextStarted(main).getDataString());
     }
@@ -364,19 +364,6 @@ public class TaskJobsTest extends AppTestBase {
         return null;
     }
 
-    /** Drawer groups with a single entry have no child rows: a tap on the group row opens it. */
-    private void tapDrawerGroup(MainActivity main, int menuId) {
-        ExpandableListView list = main.findViewById(R.id.left_drawer);
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            if (((DrawerGroupModel) adapter.getGroup(g)).children.get(0).menuId == menuId) {
-                list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
-                idle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no drawer group " + menuId);
-    }
 
     private static boolean drawerHasGroup(MainActivity main, int menuId) {
         ExpandableListAdapter adapter = ((ExpandableListView) main.findViewById(R.id.left_drawer)).getExpandableListAdapter();

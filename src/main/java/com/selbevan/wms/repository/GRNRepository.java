@@ -112,17 +112,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<IsBatchExistResponse> getIsBatchExist(Application application, String batchCode, int clientProductId,
                                                                  final MutableLiveData<IsBatchExistResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getIsBatchExist(batchCode, clientProductId).enqueue(new BaseCallback<IsBatchExistResponse>(application) {
-            @Override
-            public void onSuccess(IsBatchExistResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<IsBatchExistResponse> call, Throwable t) {
-                data.setValue(failure(new IsBatchExistResponse(), t));
-            }
-        });
+        deliver(apiService.getIsBatchExist(batchCode, clientProductId), application, data, new IsBatchExistResponse());
         return data;
     }
 
@@ -214,17 +204,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<ProductInfoBySkuResponse> getProductInfoBySku(Application application, MutableLiveData<Integer> clientId, String sku,
                                                                          final MutableLiveData<ProductInfoBySkuResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getProductInfoBySku(sku, clientId.getValue()).enqueue(new BaseCallback<ProductInfoBySkuResponse>(application) {
-            @Override
-            public void onSuccess(ProductInfoBySkuResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ProductInfoBySkuResponse> call, Throwable t) {
-                data.setValue(failure(new ProductInfoBySkuResponse(), t));
-            }
-        });
+        deliver(apiService.getProductInfoBySku(sku, clientId.getValue()), application, data, new ProductInfoBySkuResponse());
         return data;
     }
 
@@ -234,17 +214,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<CrossDockOrdersResponse> getCrossDockOrders(Application application, MutableLiveData<Integer> inboundShipmentId,
                                                                        final MutableLiveData<CrossDockOrdersResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getCrossDockOrders(String.valueOf(inboundShipmentId.getValue()), false).enqueue(new BaseCallback<CrossDockOrdersResponse>(application) {
-            @Override
-            public void onSuccess(CrossDockOrdersResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<CrossDockOrdersResponse> call, Throwable t) {
-                data.setValue(failure(new CrossDockOrdersResponse(), t));
-            }
-        });
+        deliver(apiService.getCrossDockOrders(String.valueOf(inboundShipmentId.getValue()), false), application, data, new CrossDockOrdersResponse());
         return data;
     }
 
@@ -363,17 +333,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<getGrnListAgainstInboundResponse> getGrnListAgainstInbound(Application application, MutableLiveData<Integer> inboundShipmentId,
                                                                                      final MutableLiveData<getGrnListAgainstInboundResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getGrnListAgainstInbound(inboundShipmentId.getValue()).enqueue(new BaseCallback<getGrnListAgainstInboundResponse>(application) {
-            @Override
-            public void onSuccess(getGrnListAgainstInboundResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<getGrnListAgainstInboundResponse> call, Throwable t) {
-                data.setValue(failure(new getGrnListAgainstInboundResponse(), t));
-            }
-        });
+        deliver(apiService.getGrnListAgainstInbound(inboundShipmentId.getValue()), application, data, new getGrnListAgainstInboundResponse());
         return data;
     }
 
@@ -382,17 +342,7 @@ public class GRNRepository extends BaseRepository {
      */
     public MutableLiveData<TunnelResponse> getShipment(Application application, String type, final MutableLiveData<TunnelResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getShipment(type).enqueue(new BaseCallback<TunnelResponse>(application) {
-            @Override
-            public void onSuccess(TunnelResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<TunnelResponse> call, Throwable t) {
-                data.setValue(failure(new TunnelResponse(), t));
-            }
-        });
+        deliver(apiService.getShipment(type), application, data, new TunnelResponse());
         return data;
     }
 
@@ -439,50 +389,36 @@ public class GRNRepository extends BaseRepository {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getGrnStatusClose(body).enqueue(new BaseCallback<GetGrnStatusCloseResponse>(application) {
-            @Override
-            public void onSuccess(GetGrnStatusCloseResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<GetGrnStatusCloseResponse> call, Throwable t) {
-                data.setValue(failure(new GetGrnStatusCloseResponse(), t));
-            }
-        });
+        deliver(apiService.getGrnStatusClose(body), application, data, new GetGrnStatusCloseResponse());
     }
 
     public MutableLiveData<QCFailedReasonResponse> getQCFailedReason(Application application, final MutableLiveData<QCFailedReasonResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getQCFailedReason(QC_FAILED_REASON_TYPE).enqueue(new BaseCallback<QCFailedReasonResponse>(application) {
-            @Override
-            public void onSuccess(QCFailedReasonResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<QCFailedReasonResponse> call, Throwable t) {
-                data.setValue(failure(new QCFailedReasonResponse(), t));
-            }
-        });
+        deliver(apiService.getQCFailedReason(QC_FAILED_REASON_TYPE), application, data, new QCFailedReasonResponse());
         return data;
     }
 
     public MutableLiveData<GetPalletSizeListForDDLResponse> getPalletSizeListForDDL(Application application,
                                                                                     final MutableLiveData<GetPalletSizeListForDDLResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPalletSizeListForDDL().enqueue(new BaseCallback<GetPalletSizeListForDDLResponse>(application) {
+        deliver(apiService.getPalletSizeListForDDL(), application, data, new GetPalletSizeListForDDLResponse());
+        return data;
+    }
+
+    /** Hands the answer to data; a failure becomes a response carrying its message (see failure). */
+    private static <T extends BaseResponse> void deliver(Call<T> call, Application application,
+                                                         final MutableLiveData<T> data, final T empty) {
+        call.enqueue(new BaseCallback<T>(application) {
             @Override
-            public void onSuccess(GetPalletSizeListForDDLResponse response) {
+            public void onSuccess(T response) {
                 data.setValue(response);
             }
 
             @Override
-            public void onFailure(Call<GetPalletSizeListForDDLResponse> call, Throwable t) {
-                data.setValue(failure(new GetPalletSizeListForDDLResponse(), t));
+            public void onFailure(Call<T> call, Throwable t) {
+                data.setValue(failure(empty, t));
             }
         });
-        return data;
     }
 
     /**

@@ -88,17 +88,7 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<PickListResponse> getPickList(int start, int length, Application application, String pickListNumber,
                                                          final MutableLiveData<PickListResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPendingPickList(pickListNumber).enqueue(new BaseCallback<PickListResponse>(application) {
-            @Override
-            public void onSuccess(PickListResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PickListResponse> call, Throwable t) {
-                data.setValue(failure(new PickListResponse(), t));
-            }
-        });
+        deliver(apiService.getPendingPickList(pickListNumber), application, data, new PickListResponse());
         return data;
     }
 
@@ -108,17 +98,7 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<PickListResponse> getPickedPickList(int start, int length, Application application,
                                                                final MutableLiveData<PickListResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPickedPicklistsTodayByPicker().enqueue(new BaseCallback<PickListResponse>(application) {
-            @Override
-            public void onSuccess(PickListResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PickListResponse> call, Throwable t) {
-                data.setValue(failure(new PickListResponse(), t));
-            }
-        });
+        deliver(apiService.getPickedPicklistsTodayByPicker(), application, data, new PickListResponse());
         return data;
     }
 
@@ -168,33 +148,13 @@ public class PickListRepository extends BaseRepository {
         HashMap<String, Integer> params = new HashMap<>();
         params.put("PickListId", pickListId);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.selfAssign(params).enqueue(new BaseCallback<PickListSelfAssignResponse>(application) {
-            @Override
-            public void onSuccess(PickListSelfAssignResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PickListSelfAssignResponse> call, Throwable t) {
-                data.setValue(failure(new PickListSelfAssignResponse(), t));
-            }
-        });
+        deliver(apiService.selfAssign(params), application, data, new PickListSelfAssignResponse());
         return data;
     }
 
     public MutableLiveData<PickListStatusResponse> getPickListStatuses(Application application, final MutableLiveData<PickListStatusResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPickListStatus().enqueue(new BaseCallback<PickListStatusResponse>(application) {
-            @Override
-            public void onSuccess(PickListStatusResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PickListStatusResponse> call, Throwable t) {
-                data.setValue(failure(new PickListStatusResponse(), t));
-            }
-        });
+        deliver(apiService.getPickListStatus(), application, data, new PickListStatusResponse());
         return data;
     }
 
@@ -204,50 +164,20 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<PickListUpdateStatusResponse> updatePickListItemStatus(Application application, HashMap<String, Integer> statusMap,
                                                                                   final MutableLiveData<PickListUpdateStatusResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.updatePickListItemStatus(statusMap).enqueue(new BaseCallback<PickListUpdateStatusResponse>(application) {
-            @Override
-            public void onSuccess(PickListUpdateStatusResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PickListUpdateStatusResponse> call, Throwable t) {
-                data.setValue(failure(new PickListUpdateStatusResponse(), t));
-            }
-        });
+        deliver(apiService.updatePickListItemStatus(statusMap), application, data, new PickListUpdateStatusResponse());
         return data;
     }
 
     public MutableLiveData<BinExistResponse> getBinExist(Application application, String binCode, final MutableLiveData<BinExistResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getBinExistPicklistSorting(binCode).enqueue(new BaseCallback<BinExistResponse>(application) {
-            @Override
-            public void onSuccess(BinExistResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<BinExistResponse> call, Throwable t) {
-                data.setValue(failure(new BinExistResponse(), t));
-            }
-        });
+        deliver(apiService.getBinExistPicklistSorting(binCode), application, data, new BinExistResponse());
         return data;
     }
 
     public MutableLiveData<ValidateCartNumberResponse> getValidateCartNumber(Application application, String cartNumber, String pickListId,
                                                                              final MutableLiveData<ValidateCartNumberResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getValidateCartNumber(cartNumber, pickListId).enqueue(new BaseCallback<ValidateCartNumberResponse>(application) {
-            @Override
-            public void onSuccess(ValidateCartNumberResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ValidateCartNumberResponse> call, Throwable t) {
-                data.setValue(failure(new ValidateCartNumberResponse(), t));
-            }
-        });
+        deliver(apiService.getValidateCartNumber(cartNumber, pickListId), application, data, new ValidateCartNumberResponse());
         return data;
     }
 
@@ -271,34 +201,14 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<PrintPlacardPDFResponse> PrintPlacardPDF(Application application, int pickListId,
                                                                     final MutableLiveData<PrintPlacardPDFResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.PrintPlacardPDF(pickListId, "picklist").enqueue(new BaseCallback<PrintPlacardPDFResponse>(application) {
-            @Override
-            public void onSuccess(PrintPlacardPDFResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PrintPlacardPDFResponse> call, Throwable t) {
-                data.setValue(failure(new PrintPlacardPDFResponse(), t));
-            }
-        });
+        deliver(apiService.PrintPlacardPDF(pickListId, "picklist"), application, data, new PrintPlacardPDFResponse());
         return data;
     }
 
     public MutableLiveData<PackingSlipDetailResponse> getPackingSlipDetailByShipmentId(Application application, int shipmentId,
                                                                                       final MutableLiveData<PackingSlipDetailResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPackingSlipDetailByShipmentId(shipmentId).enqueue(new BaseCallback<PackingSlipDetailResponse>(application) {
-            @Override
-            public void onSuccess(PackingSlipDetailResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PackingSlipDetailResponse> call, Throwable t) {
-                data.setValue(failure(new PackingSlipDetailResponse(), t));
-            }
-        });
+        deliver(apiService.getPackingSlipDetailByShipmentId(shipmentId), application, data, new PackingSlipDetailResponse());
         return data;
     }
 
@@ -330,34 +240,14 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<PicklistForDeviceResponse> getPicklistForDevice(Application application, int pickListId,
                                                                            final MutableLiveData<PicklistForDeviceResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPicklistForDevice(pickListId).enqueue(new BaseCallback<PicklistForDeviceResponse>(application) {
-            @Override
-            public void onSuccess(PicklistForDeviceResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PicklistForDeviceResponse> call, Throwable t) {
-                data.setValue(failure(new PicklistForDeviceResponse(), t));
-            }
-        });
+        deliver(apiService.getPicklistForDevice(pickListId), application, data, new PicklistForDeviceResponse());
         return data;
     }
 
     public MutableLiveData<PickListDetailQtyPickedResponse> getPickListDetailQtyPicked(Application application, int pickListId,
                                                                                        final MutableLiveData<PickListDetailQtyPickedResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPickListDetailQtyPicked(pickListId).enqueue(new BaseCallback<PickListDetailQtyPickedResponse>(application) {
-            @Override
-            public void onSuccess(PickListDetailQtyPickedResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PickListDetailQtyPickedResponse> call, Throwable t) {
-                data.setValue(failure(new PickListDetailQtyPickedResponse(), t));
-            }
-        });
+        deliver(apiService.getPickListDetailQtyPicked(pickListId), application, data, new PickListDetailQtyPickedResponse());
         return data;
     }
 
@@ -375,17 +265,7 @@ public class PickListRepository extends BaseRepository {
             e.printStackTrace();
         }
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getShelfQtyLp(RequestBody.create(JSON, json.toString())).enqueue(new BaseCallback<GetShelfQtyLpResponse>(application) {
-            @Override
-            public void onSuccess(GetShelfQtyLpResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<GetShelfQtyLpResponse> call, Throwable t) {
-                data.setValue(failure(new GetShelfQtyLpResponse(), t));
-            }
-        });
+        deliver(apiService.getShelfQtyLp(RequestBody.create(JSON, json.toString())), application, data, new GetShelfQtyLpResponse());
         return data;
     }
 
@@ -413,51 +293,21 @@ public class PickListRepository extends BaseRepository {
             e.printStackTrace();
         }
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.updPicklistShelfLP(RequestBody.create(JSON, json.toString())).enqueue(new BaseCallback<UpdPicklistShelfLPResponse>(application) {
-            @Override
-            public void onSuccess(UpdPicklistShelfLPResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<UpdPicklistShelfLPResponse> call, Throwable t) {
-                data.setValue(failure(new UpdPicklistShelfLPResponse(), t));
-            }
-        });
+        deliver(apiService.updPicklistShelfLP(RequestBody.create(JSON, json.toString())), application, data, new UpdPicklistShelfLPResponse());
         return data;
     }
 
     public MutableLiveData<LPWiseShelfRemainingQtyResponse> getLPWiseRemainingQty(Application application, String lpNumber,
                                                                                   final MutableLiveData<LPWiseShelfRemainingQtyResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getLPWiseRemainingQty(lpNumber).enqueue(new BaseCallback<LPWiseShelfRemainingQtyResponse>(application) {
-            @Override
-            public void onSuccess(LPWiseShelfRemainingQtyResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<LPWiseShelfRemainingQtyResponse> call, Throwable t) {
-                data.setValue(failure(new LPWiseShelfRemainingQtyResponse(), t));
-            }
-        });
+        deliver(apiService.getLPWiseRemainingQty(lpNumber), application, data, new LPWiseShelfRemainingQtyResponse());
         return data;
     }
 
     public MutableLiveData<OrderSummaryResponse> getOrderPrintForWorkOrderByPickList(Application application, int pickListId,
                                                                                      final MutableLiveData<OrderSummaryResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.OrderPrintForWorkOrderByPickList(pickListId).enqueue(new BaseCallback<OrderSummaryResponse>(application) {
-            @Override
-            public void onSuccess(OrderSummaryResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<OrderSummaryResponse> call, Throwable t) {
-                data.setValue(failure(new OrderSummaryResponse(), t));
-            }
-        });
+        deliver(apiService.OrderPrintForWorkOrderByPickList(pickListId), application, data, new OrderSummaryResponse());
         return data;
     }
 
@@ -479,17 +329,7 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<ValidateProductionOrderResponse> getValidateProductionOrderRequest(Application application, int orderId,
                                                                                              final MutableLiveData<ValidateProductionOrderResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getValidateProductionOrderRequest(orderId).enqueue(new BaseCallback<ValidateProductionOrderResponse>(application) {
-            @Override
-            public void onSuccess(ValidateProductionOrderResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ValidateProductionOrderResponse> call, Throwable t) {
-                data.setValue(failure(new ValidateProductionOrderResponse(), t));
-            }
-        });
+        deliver(apiService.getValidateProductionOrderRequest(orderId), application, data, new ValidateProductionOrderResponse());
         return data;
     }
 
@@ -497,17 +337,7 @@ public class PickListRepository extends BaseRepository {
                                                                                                          UpdateProductionLaneForAutoProcessRequest request,
                                                                                                          final MutableLiveData<UpdateProductionLaneForAutoProcessResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.UpdateProductionLaneForAutoProcess(request).enqueue(new BaseCallback<UpdateProductionLaneForAutoProcessResponse>(application) {
-            @Override
-            public void onSuccess(UpdateProductionLaneForAutoProcessResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<UpdateProductionLaneForAutoProcessResponse> call, Throwable t) {
-                data.setValue(failure(new UpdateProductionLaneForAutoProcessResponse(), t));
-            }
-        });
+        deliver(apiService.UpdateProductionLaneForAutoProcess(request), application, data, new UpdateProductionLaneForAutoProcessResponse());
         return data;
     }
 
@@ -529,35 +359,31 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<BaseResponse> movePickedItemToProductionLane(Application application, MovePickedItemToProductionLaneRequest request,
                                                                         final MutableLiveData<BaseResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.movePickedItemToProductionLane(request).enqueue(new BaseCallback<BaseResponse>(application) {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
-                data.setValue(failure(new BaseResponse(), t));
-            }
-        });
+        deliver(apiService.movePickedItemToProductionLane(request), application, data, new BaseResponse());
         return data;
     }
 
     public MutableLiveData<GetConvertPalletByPicklistResponse> getConvertPalletByPicklist(Application application, int pickListId,
                                                                                          final MutableLiveData<GetConvertPalletByPicklistResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getConvertPalletByPicklist(pickListId).enqueue(new BaseCallback<GetConvertPalletByPicklistResponse>(application) {
+        deliver(apiService.getConvertPalletByPicklist(pickListId), application, data, new GetConvertPalletByPicklistResponse());
+        return data;
+    }
+
+    /** Hands the answer to data; a failure becomes a response carrying its message (see failure). */
+    private static <T extends BaseResponse> void deliver(Call<T> call, Application application,
+                                                         final MutableLiveData<T> data, final T empty) {
+        call.enqueue(new BaseCallback<T>(application) {
             @Override
-            public void onSuccess(GetConvertPalletByPicklistResponse response) {
+            public void onSuccess(T response) {
                 data.setValue(response);
             }
 
             @Override
-            public void onFailure(Call<GetConvertPalletByPicklistResponse> call, Throwable t) {
-                data.setValue(failure(new GetConvertPalletByPicklistResponse(), t));
+            public void onFailure(Call<T> call, Throwable t) {
+                data.setValue(failure(empty, t));
             }
         });
-        return data;
     }
 
     private static <T extends BaseResponse> T failure(T response, Throwable t) {

@@ -67,6 +67,7 @@ public abstract class AppTestBase {
     private static void resetStaticState() throws Exception {
         ApiClient.retrofit = null;
         AppConstants.IS_APP_SETTINGS_SYNCED = false;
+        AppConstants.TOKEN = null;
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);

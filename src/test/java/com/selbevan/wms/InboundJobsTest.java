@@ -155,10 +155,12 @@ public class InboundJobsTest extends AppTestBase {
         pendingUploads().insert(new PendingUpload(file("a.jpg").getPath(), false, "LP-1", "SHP-31"));
         pendingUploads().insert(new PendingUpload(file("b.jpg").getPath(), false, "LP-2", "SHP-31"));
         prefs().saveValueInSharedPreference(key(R.string.is_registered), true);
+        prefs().saveValueInSharedPreference(key(R.string.token), "token-32");
         launch(SplashActivity.class);
         idle(2800);
         String sent = uploads();
         assertTrue(sent, sent.contains("LP-1") && sent.contains("filename=\"a.jpg\"") && sent.contains("LP-2") && sent.contains("filename=\"b.jpg\""));
+        assertEquals("Bearer token-32", server.last("api/apiv2/InBoundShipmentReceiving/UploadGrnDocuments").getHeader("Authorization"));
         assertTrue(pendingUploads().getPendingUploads().isEmpty());
     }
 

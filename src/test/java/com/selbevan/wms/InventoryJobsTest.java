@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.fragments.PendingTransferOrderUsingSKUAndUPCFragment;
 
@@ -162,7 +163,12 @@ public class InventoryJobsTest extends AppTestBase {
     public void j26RenameLp() {
         server.answer("api/Shelf/getlpnumber", LP1);
         server.answer("api/Inventory/RenameLP", "{\"responseCode\":0}");
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.camera_scanning), true)
+                .putBoolean(key(R.string.scaningWarehouseWise), true).commit();
         MainActivity main = open("Admin", 16);
+        TextInputLayout newLp = main.findViewById(R.id.layout_NewLp);
+        assertTrue(((TextInputLayout) main.findViewById(R.id.et_sku_layout)).isEndIconVisible()
+                && newLp.isEndIconVisible() && newLp.getEndIconDrawable() != null);
         done(main.findViewById(R.id.et_lp_number), "LP1");
         assertEquals(View.VISIBLE, main.findViewById(R.id.card_lp_details).getVisibility());
         done(main.findViewById(R.id.et_new_lp_number), "LP1-B");

@@ -116,11 +116,11 @@ public class OutboundJobsTest extends AppTestBase {
         View dimensions = latestDialog();
         type(dimensions, R.id.et_height, "10");
         type(dimensions, R.id.et_width, "20");
-        type(dimensions, R.id.et_length, "30");
+        type(dimensions, R.id.et_length, "47.5");
         type(dimensions, R.id.et_weight, "40");
         done(dimensions, R.id.et_productionLane, "P-01");
         assertEquals("{\"PickListId\":9,\"OutLpNumber\":\"LP7\",\"LaneId\":4,\"PalletHeight\":10.0,\"PalletWidth\":20.0,"
-                + "\"PalletLength\":30.0,\"PalletWeight\":40.0}", body("api/picklist/UpdateProductionLane"));
+                + "\"PalletLength\":47.5,\"PalletWeight\":40.0}", body("api/picklist/UpdateProductionLane"));
         assertTrue(dialogTexts().contains("Pallet Shifting done Successfully."));
     }
 

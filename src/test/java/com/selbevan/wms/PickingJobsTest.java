@@ -109,6 +109,7 @@ public class PickingJobsTest extends AppTestBase {
         MainActivity main = startPicklist(LIST.replace("11", "12"));
         server.answer("api/Inventory/PickInventory", OK + ",\"data\":[{\"PickListItemsId\":601,\"shipmentId\":90}]}");
         assertTrue(shownFragment(main) instanceof PendingPickListDetail);
+        assertTrue(main.findViewById(R.id.stepperLayout).getHeight() > 0);
         List<ProductLaneData> stored = WMSDatabase.getInstance(context).tblProductLaneDao().getAllPicklistProduct(12);
         assertEquals(1, stored.size());
         assertEquals(80, stored.get(0).getOrderId());
@@ -175,8 +176,11 @@ public class PickingJobsTest extends AppTestBase {
                 + "\"OrderId\":70,\"OrderDetailsId\":801,\"Quantity\":3,\"UnSortedQty\":3}}}");
         server.answer("api/Inventory/GetBinExist", OK + ",\"responseType\":\"Success\",\"data\":{\"TableName0\":{\"BinId\":44}}}");
         server.answer("api/OutbondShipment/SavePicklistConsolidation", OK + ",\"responseType\":\"Success\"}");
+        settings(R.string.camera_scanning, true, R.string.scaningWarehouseWise, true);
         MainActivity main = signedIn("Picker");
         openDrawerItem(main, 19);
+        TextInputLayout sku = main.findViewById(R.id.layout_sku);
+        assertTrue(sku.isEndIconVisible() && sku.getEndIconDrawable() != null);
         done(main, R.id.et_cart, "C1");
         assertEquals("PL-11", text(main, R.id.tv_picklistNumber));
         done(main, R.id.et_sku, "SKU1");

@@ -111,6 +111,7 @@ public class TaskJobsTest extends AppTestBase {
         assertEquals("{\"fulfillmentPicklistItemId\":\"701\",\"fullfillmentPicklistId\":\"61\",\"shelfCode\":\"F-01\","
                 + "\"sku\":\"sku7\",\"quantity\":\"4\",\"clientid\":\"0\"}", body("api/picklist/SaveFulfillmentToInventory"));
         assertEquals(1, dao().getAllRecordCount(61));
+        assertEquals(1, dao().getAllRecordInAPutAway(61).size());
     }
 
     @Test

@@ -351,6 +351,7 @@ public class ProductThresholdRepository extends BaseRepository {
 
 
     public void delete(int putAwayDetailsId) {
+        tblFulfilmentPutawayStackingDao.deleteDataIfRemainigQtyIsZero(putAwayDetailsId);
     }
 
     public MutableLiveData<LPWiseShelfRemainingQtyResponse> getFulfilmentLPWiseRemainingQty(Application application, String LpNumber, MutableLiveData<LPWiseShelfRemainingQtyResponse> mutableLiveData) {

@@ -420,6 +420,7 @@ public class Helper {
         if (pendingUploads == null || pendingUploads.isEmpty()) {
             return;
         }
+        loadToken(context);
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         for (PendingUpload pendingUpload : pendingUploads) {
             File file = new File(pendingUpload.getFilePath());

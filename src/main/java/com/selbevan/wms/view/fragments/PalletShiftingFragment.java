@@ -727,16 +727,16 @@ public class PalletShiftingFragment extends BaseFragment {
             etDialogProductionLane.setError("Please scan Production lane");
         else {
             // The picklist id is taken from the first tunnel row of the last LP response.
-            // Dimensions are parsed as whole numbers, with "1" as the fallback Helper.nvl
+            // Dimensions are parsed as decimals, with "1" as the fallback Helper.nvl
             // supplies.
             UpdateProductionLaneForAutoProcessRequest request = new UpdateProductionLaneForAutoProcessRequest(
                     tunnelItemList.get(0).getPicklistId(),
                     etLpNumber.getText().toString(),
                     productionLaneId,
-                    Integer.valueOf(Helper.nvl(pHeight.getText().toString(), "1")),
-                    Integer.valueOf(Helper.nvl(pWidth.getText().toString(), "1")),
-                    Integer.valueOf(Helper.nvl(pLength.getText().toString(), "1")),
-                    Integer.valueOf(Helper.nvl(pWeight.getText().toString(), "1"))
+                    Double.valueOf(Helper.nvl(pHeight.getText().toString(), "1")),
+                    Double.valueOf(Helper.nvl(pWidth.getText().toString(), "1")),
+                    Double.valueOf(Helper.nvl(pLength.getText().toString(), "1")),
+                    Double.valueOf(Helper.nvl(pWeight.getText().toString(), "1"))
             );
             viewModel.UpdateProductionLaneForAutoProcess(request);
             if (builder != null)

@@ -238,9 +238,9 @@ public class PickListSortingFragment extends BaseFragment {
                     }
                 }
             });
-            binding.etCartLayout.setEndIconDrawable(R.drawable.ic_barcode);
+            binding.layoutSku.setEndIconDrawable(R.drawable.ic_barcode);
             checkAndRequestPermissions();
-            binding.etCartLayout.setEndIconOnClickListener(new View.OnClickListener() {
+            binding.layoutSku.setEndIconOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (checkAndRequestPermissions()) {

@@ -82,7 +82,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<BaseResponse> saveProductDimensions(Application application, InboundShipmentReceivingMasterItem item,
                                                                final MutableLiveData<BaseResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.saveProductDimensions(item).enqueue(baseResponseCallback(application, data));
+        deliver(apiService.saveProductDimensions(item), application, data, new BaseResponse());
         return data;
     }
 
@@ -221,7 +221,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<BaseResponse> printJobForLP(Application application, PrintJobForLPRequest request,
                                                        final MutableLiveData<BaseResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.printJobForLP(request).enqueue(baseResponseCallback(application, data));
+        deliver(apiService.printJobForLP(request), application, data, new BaseResponse());
         return data;
     }
 
@@ -231,7 +231,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<GRNResponse> postInboundReceiving(Application application, MutableLiveData<InboundShipmentReceivingMaster> master,
                                                              final MutableLiveData<GRNResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.postInbountReceiving(master.getValue()).enqueue(grnCallback(application, data));
+        deliver(apiService.postInbountReceiving(master.getValue()), application, data, new GRNResponse());
         return data;
     }
 
@@ -242,7 +242,7 @@ public class GRNRepository extends BaseRepository {
     public MutableLiveData<GRNResponse> postInboundReceivingItemWise(Application application, MutableLiveData<InboundShipmentReceivingMaster> master,
                                                                      final MutableLiveData<GRNResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.postInbountReceiving(master.getValue()).enqueue(grnCallback(application, data));
+        deliver(apiService.postInbountReceiving(master.getValue()), application, data, new GRNResponse());
         return data;
     }
 
@@ -405,59 +405,7 @@ public class GRNRepository extends BaseRepository {
         return data;
     }
 
-    /** Hands the answer to data; a failure becomes a response carrying its message (see failure). */
-    private static <T extends BaseResponse> void deliver(Call<T> call, Application application,
-                                                         final MutableLiveData<T> data, final T empty) {
-        call.enqueue(new BaseCallback<T>(application) {
-            @Override
-            public void onSuccess(T response) {
-                data.setValue(response);
-            }
 
-            @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                data.setValue(failure(empty, t));
-            }
-        });
-    }
-
-    /**
-     * A transport failure becomes an ordinary response with code 0 and the throwable's message,
-     * so observers handle a single type.
-     */
-    private static <T extends BaseResponse> T failure(T response, Throwable t) {
-        response.setResponseMessage(t.getMessage());
-        response.setResponseCode(0);
-        return response;
-    }
-
-    private BaseCallback<BaseResponse> baseResponseCallback(Application application, final MutableLiveData<BaseResponse> data) {
-        return new BaseCallback<BaseResponse>(application) {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
-                data.setValue(failure(new BaseResponse(), t));
-            }
-        };
-    }
-
-    private BaseCallback<GRNResponse> grnCallback(Application application, final MutableLiveData<GRNResponse> data) {
-        return new BaseCallback<GRNResponse>(application) {
-            @Override
-            public void onSuccess(GRNResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<GRNResponse> call, Throwable t) {
-                data.setValue(failure(new GRNResponse(), t));
-            }
-        };
-    }
 
     /**
      * Body of the shipment line lookup; an empty SKU asks for every line of the shipment.

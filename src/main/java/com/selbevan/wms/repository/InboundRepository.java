@@ -60,22 +60,7 @@ public class InboundRepository extends BaseRepository {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         Call<InboundResponse> call = apiService.getInboundShipments(
                 Helper.getBody(searchString == null ? "" : searchString, start, length, columnCount, 0, 1));
-        call.enqueue(new BaseCallback<InboundResponse>(application) {
-            @Override
-            public void onSuccess(InboundResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<InboundResponse> call, Throwable t) {
-                // A failure becomes a response with code 0 and the throwable's message, so
-                // observers handle a single type.
-                InboundResponse response = new InboundResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(call, application, data, new InboundResponse());
         return data;
     }
 
@@ -84,20 +69,7 @@ public class InboundRepository extends BaseRepository {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         HashMap<String, Integer> params = new HashMap<>();
         params.put("InboundShipmentId", inboundShipmentId);
-        apiService.selfAssignInbound(params).enqueue(new BaseCallback<InboundSelfAssignResponse>(application) {
-            @Override
-            public void onSuccess(InboundSelfAssignResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<InboundSelfAssignResponse> call, Throwable t) {
-                InboundSelfAssignResponse response = new InboundSelfAssignResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.selfAssignInbound(params), application, data, new InboundSelfAssignResponse());
         return data;
     }
 
@@ -107,20 +79,7 @@ public class InboundRepository extends BaseRepository {
     public MutableLiveData<SearchProductResponse> searchClientProductWithSKU_TITLE(Application application, String sku, int clientId,
                                                                                   final MutableLiveData<SearchProductResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.searchClientProductWithSKU_TITLE(sku, clientId).enqueue(new BaseCallback<SearchProductResponse>(application) {
-            @Override
-            public void onSuccess(SearchProductResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<SearchProductResponse> call, Throwable t) {
-                SearchProductResponse response = new SearchProductResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.searchClientProductWithSKU_TITLE(sku, clientId), application, data, new SearchProductResponse());
         return data;
     }
 
@@ -150,20 +109,7 @@ public class InboundRepository extends BaseRepository {
     public MutableLiveData<PostInboundResponse> createInboundShipment(Application application, InboundBody inboundBody,
                                                                       final MutableLiveData<PostInboundResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.createInBoundShipment(inboundBody).enqueue(new BaseCallback<PostInboundResponse>(application) {
-            @Override
-            public void onSuccess(PostInboundResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PostInboundResponse> call, Throwable t) {
-                PostInboundResponse response = new PostInboundResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.createInBoundShipment(inboundBody), application, data, new PostInboundResponse());
         return data;
     }
 
@@ -186,20 +132,7 @@ public class InboundRepository extends BaseRepository {
                 RequestBody.create(text, INBOUND_ATTACHMENT_FOLDER),
                 RequestBody.create(text, attachmentText == null ? "" : attachmentText),
                 filePart);
-        call.enqueue(new BaseCallback<ProductImageResponse>(application) {
-            @Override
-            public void onSuccess(ProductImageResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ProductImageResponse> call, Throwable t) {
-                ProductImageResponse response = new ProductImageResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(call, application, data, new ProductImageResponse());
         return data;
     }
 }

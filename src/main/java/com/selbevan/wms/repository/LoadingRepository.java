@@ -58,41 +58,13 @@ public class LoadingRepository extends BaseRepository {
     public MutableLiveData<LoadingResponse> getOrderLoadingList(Application application, int clientId, String loadNumber, boolean loadArrived,
                                                                 final MutableLiveData<LoadingResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getLoading(clientId, loadNumber, loadArrived).enqueue(new BaseCallback<LoadingResponse>(application) {
-            @Override
-            public void onSuccess(LoadingResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<LoadingResponse> call, Throwable t) {
-                // A failure becomes a response with code 0 and the throwable's message, so
-                // observers handle a single type.
-                LoadingResponse response = new LoadingResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getLoading(clientId, loadNumber, loadArrived), application, data, new LoadingResponse());
         return data;
     }
 
     public MutableLiveData<ClientResponse> getClientListWithWarehouse(Application application, final MutableLiveData<ClientResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getClientListWithWarehouse().enqueue(new BaseCallback<ClientResponse>(application) {
-            @Override
-            public void onSuccess(ClientResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ClientResponse> call, Throwable t) {
-                ClientResponse response = new ClientResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getClientListWithWarehouse(), application, data, new ClientResponse());
         return data;
     }
 
@@ -102,20 +74,7 @@ public class LoadingRepository extends BaseRepository {
     public MutableLiveData<ContainerListResponse> getContainerList(Application application, String search, int start, int length,
                                                                    final MutableLiveData<ContainerListResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getContainerList(getContainerListRequestBody(search, start, length)).enqueue(new BaseCallback<ContainerListResponse>(application) {
-            @Override
-            public void onSuccess(ContainerListResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ContainerListResponse> call, Throwable t) {
-                ContainerListResponse response = new ContainerListResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getContainerList(getContainerListRequestBody(search, start, length)), application, data, new ContainerListResponse());
         return data;
     }
 
@@ -127,21 +86,7 @@ public class LoadingRepository extends BaseRepository {
                                                                                    String endTime, int orderId,
                                                                                    final MutableLiveData<UpdateShipmentLoadByPlacardResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.updateShipmentLoadByPlacard(getShipmentLoadRequestBody(placard, startTime, endTime, orderId))
-                .enqueue(new BaseCallback<UpdateShipmentLoadByPlacardResponse>(application) {
-                    @Override
-                    public void onSuccess(UpdateShipmentLoadByPlacardResponse response) {
-                        data.setValue(response);
-                    }
-
-                    @Override
-                    public void onFailure(Call<UpdateShipmentLoadByPlacardResponse> call, Throwable t) {
-                        UpdateShipmentLoadByPlacardResponse response = new UpdateShipmentLoadByPlacardResponse();
-                        response.setResponseMessage(t.getMessage());
-                        response.setResponseCode(0);
-                        data.setValue(response);
-                    }
-                });
+        deliver(apiService.updateShipmentLoadByPlacard(getShipmentLoadRequestBody(placard, startTime, endTime, orderId)), application, data, new UpdateShipmentLoadByPlacardResponse());
         return data;
     }
 
@@ -151,40 +96,14 @@ public class LoadingRepository extends BaseRepository {
     public MutableLiveData<UpdateShipmentLoadByPlacardResponse> getRemainingShipmentLoadByPlacard(Application application, int orderId,
                                                                                                   final MutableLiveData<UpdateShipmentLoadByPlacardResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.RemainingShipmentLoadByPlacard(orderId).enqueue(new BaseCallback<UpdateShipmentLoadByPlacardResponse>(application) {
-            @Override
-            public void onSuccess(UpdateShipmentLoadByPlacardResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<UpdateShipmentLoadByPlacardResponse> call, Throwable t) {
-                UpdateShipmentLoadByPlacardResponse response = new UpdateShipmentLoadByPlacardResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.RemainingShipmentLoadByPlacard(orderId), application, data, new UpdateShipmentLoadByPlacardResponse());
         return data;
     }
 
     public MutableLiveData<GetContainerImagesResponse> getContainerImages(Application application, int containerId,
                                                                           final MutableLiveData<GetContainerImagesResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getContainerImages(containerId).enqueue(new BaseCallback<GetContainerImagesResponse>(application) {
-            @Override
-            public void onSuccess(GetContainerImagesResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<GetContainerImagesResponse> call, Throwable t) {
-                GetContainerImagesResponse response = new GetContainerImagesResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getContainerImages(containerId), application, data, new GetContainerImagesResponse());
         return data;
     }
 

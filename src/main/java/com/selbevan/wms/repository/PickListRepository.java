@@ -8,7 +8,6 @@ import com.selbevan.wms.database.WMSDatabase;
 import com.selbevan.wms.database.dao.tblProductLaneDao;
 import com.selbevan.wms.model.BaseCallback;
 import com.selbevan.wms.model.BaseResponse;
-import com.selbevan.wms.model.grn.GetLPNumberGRNInboundResponse;
 import com.selbevan.wms.model.picklist.BinExistResponse;
 import com.selbevan.wms.model.picklist.CheckLpNumberResponse;
 import com.selbevan.wms.model.picklist.MovePickedItemToProductionLaneRequest;
@@ -132,14 +131,14 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<PostItemResponse> pickInventory(Application application, MutableLiveData<List<PickListItemsItem>> items,
                                                            final MutableLiveData<PostItemResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.pickInventory(items.getValue()).enqueue(postItemCallback(application, data));
+        deliver(apiService.pickInventory(items.getValue()), application, data, new PostItemResponse());
         return data;
     }
 
     public MutableLiveData<PostItemResponse> pickInventoryToServer(Application application, List<PickInventoryToServer> items,
                                                                    final MutableLiveData<PostItemResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.pickInventoryToServer(items).enqueue(postItemCallback(application, data));
+        deliver(apiService.pickInventoryToServer(items), application, data, new PostItemResponse());
         return data;
     }
 
@@ -184,14 +183,14 @@ public class PickListRepository extends BaseRepository {
     public MutableLiveData<CheckLpNumberResponse> getCheckLPNumber(Application application, String lpNumber, String pickListId,
                                                                    final MutableLiveData<CheckLpNumberResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getCheckLPNumber(lpNumber, pickListId).enqueue(checkLpNumberCallback(application, data));
+        deliver(apiService.getCheckLPNumber(lpNumber, pickListId), application, data, new CheckLpNumberResponse());
         return data;
     }
 
     public MutableLiveData<CheckLpNumberResponse> CheckLPNumbersAutoProductionProcess(Application application, String lpNumber,
                                                                                       final MutableLiveData<CheckLpNumberResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.CheckLPNumbersAutoProductionProcess(lpNumber).enqueue(checkLpNumberCallback(application, data));
+        deliver(apiService.CheckLPNumbersAutoProductionProcess(lpNumber), application, data, new CheckLpNumberResponse());
         return data;
     }
 
@@ -313,13 +312,13 @@ public class PickListRepository extends BaseRepository {
 
     public MutableLiveData<TunnelResponse> getTunnelLane(Application application, final MutableLiveData<TunnelResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getTunnels().enqueue(tunnelCallback(application, data));
+        deliver(apiService.getTunnels(), application, data, new TunnelResponse());
         return data;
     }
 
     public MutableLiveData<TunnelResponse> getProductionLane(Application application, final MutableLiveData<TunnelResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getProductionLane().enqueue(tunnelCallback(application, data));
+        deliver(apiService.getProductionLane(), application, data, new TunnelResponse());
         return data;
     }
 
@@ -345,15 +344,7 @@ public class PickListRepository extends BaseRepository {
      * Sets a new LP number from the server on lpNumber; a failed call leaves it unchanged.
      */
     public void getLPNumberForSingleSKU(Application application, final MutableLiveData<String> lpNumber) {
-        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getLPNumberForSingleSKU().enqueue(new BaseCallback<GetLPNumberGRNInboundResponse>(application) {
-            @Override
-            public void onSuccess(GetLPNumberGRNInboundResponse response) {
-                if (response != null) {
-                    lpNumber.setValue(response.getData());
-                }
-            }
-        });
+        GRNRepository.getInstance(application).getLPNumberForSingleSKU(application, lpNumber);
     }
 
     public MutableLiveData<BaseResponse> movePickedItemToProductionLane(Application application, MovePickedItemToProductionLaneRequest request,
@@ -370,69 +361,7 @@ public class PickListRepository extends BaseRepository {
         return data;
     }
 
-    /** Hands the answer to data; a failure becomes a response carrying its message (see failure). */
-    private static <T extends BaseResponse> void deliver(Call<T> call, Application application,
-                                                         final MutableLiveData<T> data, final T empty) {
-        call.enqueue(new BaseCallback<T>(application) {
-            @Override
-            public void onSuccess(T response) {
-                data.setValue(response);
-            }
 
-            @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                data.setValue(failure(empty, t));
-            }
-        });
-    }
-
-    private static <T extends BaseResponse> T failure(T response, Throwable t) {
-        response.setResponseMessage(t.getMessage());
-        response.setResponseCode(0);
-        return response;
-    }
-
-    private BaseCallback<PostItemResponse> postItemCallback(Application application, final MutableLiveData<PostItemResponse> data) {
-        return new BaseCallback<PostItemResponse>(application) {
-            @Override
-            public void onSuccess(PostItemResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PostItemResponse> call, Throwable t) {
-                data.setValue(failure(new PostItemResponse(), t));
-            }
-        };
-    }
-
-    private BaseCallback<CheckLpNumberResponse> checkLpNumberCallback(Application application, final MutableLiveData<CheckLpNumberResponse> data) {
-        return new BaseCallback<CheckLpNumberResponse>(application) {
-            @Override
-            public void onSuccess(CheckLpNumberResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<CheckLpNumberResponse> call, Throwable t) {
-                data.setValue(failure(new CheckLpNumberResponse(), t));
-            }
-        };
-    }
-
-    private BaseCallback<TunnelResponse> tunnelCallback(Application application, final MutableLiveData<TunnelResponse> data) {
-        return new BaseCallback<TunnelResponse>(application) {
-            @Override
-            public void onSuccess(TunnelResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<TunnelResponse> call, Throwable t) {
-                data.setValue(failure(new TunnelResponse(), t));
-            }
-        };
-    }
 
     /**
      * Replaces the stored orders of the picklist with one row per distinct order of its items.

@@ -28,8 +28,6 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import retrofit2.Call;
-
 /**
  * Process-wide singleton for put-aways. The network calls return the LiveData they were given and
  * fill it later through setValue, so callbacks must arrive on the main thread. The stacking rows
@@ -61,22 +59,7 @@ public class PutAwayRepository extends BaseRepository {
     public MutableLiveData<PutAwayListResponse> getPutAwayList(int start, int length, Application application, String search,
                                                                final MutableLiveData<PutAwayListResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPendingPutaways(getPutAwayListRequestBody(search, start, length)).enqueue(new BaseCallback<PutAwayListResponse>(application) {
-            @Override
-            public void onSuccess(PutAwayListResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PutAwayListResponse> call, Throwable t) {
-                // A failure becomes a response with code 0 and the throwable's message, so
-                // observers handle a single type.
-                PutAwayListResponse response = new PutAwayListResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getPendingPutaways(getPutAwayListRequestBody(search, start, length)), application, data, new PutAwayListResponse());
         return data;
     }
 
@@ -108,40 +91,14 @@ public class PutAwayRepository extends BaseRepository {
     public MutableLiveData<GetEmptyPutAwayShelfResponse> getEmptyPutAwayShelf(Application application,
                                                                               final MutableLiveData<GetEmptyPutAwayShelfResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getEmptyPutAwayShelf().enqueue(new BaseCallback<GetEmptyPutAwayShelfResponse>(application) {
-            @Override
-            public void onSuccess(GetEmptyPutAwayShelfResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<GetEmptyPutAwayShelfResponse> call, Throwable t) {
-                GetEmptyPutAwayShelfResponse response = new GetEmptyPutAwayShelfResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getEmptyPutAwayShelf(), application, data, new GetEmptyPutAwayShelfResponse());
         return data;
     }
 
     public MutableLiveData<GetEmptyShelfResponse> getEmptyShelf(Application application, int shelfId,
                                                                 final MutableLiveData<GetEmptyShelfResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getEmptyShelf(shelfId).enqueue(new BaseCallback<GetEmptyShelfResponse>(application) {
-            @Override
-            public void onSuccess(GetEmptyShelfResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<GetEmptyShelfResponse> call, Throwable t) {
-                GetEmptyShelfResponse response = new GetEmptyShelfResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getEmptyShelf(shelfId), application, data, new GetEmptyShelfResponse());
         return data;
     }
 
@@ -194,74 +151,35 @@ public class PutAwayRepository extends BaseRepository {
     public MutableLiveData<PutAwaySKUResponse> getPutawayDetail(Application application, int putAwayId, Long grnId,
                                                                 final MutableLiveData<PutAwaySKUResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPutAwaysWithDetail(putAwayId).enqueue(putAwaySKUCallback(application, data));
+        deliver(apiService.getPutAwaysWithDetail(putAwayId), application, data, new PutAwaySKUResponse());
         return data;
     }
 
     public MutableLiveData<PutAwaySKUResponse> getPutAwayToStack(Application application, int putAwayId,
                                                                  final MutableLiveData<PutAwaySKUResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getPutAwayToStack(putAwayId).enqueue(putAwaySKUCallback(application, data));
+        deliver(apiService.getPutAwayToStack(putAwayId), application, data, new PutAwaySKUResponse());
         return data;
     }
 
     public MutableLiveData<ShelfSuggestionResponse> getShelfInventoryWithCapacity(Application application, int clientProductId, int pickable,
                                                                                   final MutableLiveData<ShelfSuggestionResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getShelfInventoryWithCapacity(clientProductId, pickable).enqueue(new BaseCallback<ShelfSuggestionResponse>(application) {
-            @Override
-            public void onSuccess(ShelfSuggestionResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ShelfSuggestionResponse> call, Throwable t) {
-                ShelfSuggestionResponse response = new ShelfSuggestionResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getShelfInventoryWithCapacity(clientProductId, pickable), application, data, new ShelfSuggestionResponse());
         return data;
     }
 
     public MutableLiveData<ShelfCapacityResponse> getShelfCapacityByShelfAndProduct(Application application, int clientProductId, String shelfCode,
                                                                                     final MutableLiveData<ShelfCapacityResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.getShelfCapacityByShelfAndProduct(clientProductId, shelfCode).enqueue(new BaseCallback<ShelfCapacityResponse>(application) {
-            @Override
-            public void onSuccess(ShelfCapacityResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<ShelfCapacityResponse> call, Throwable t) {
-                ShelfCapacityResponse response = new ShelfCapacityResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.getShelfCapacityByShelfAndProduct(clientProductId, shelfCode), application, data, new ShelfCapacityResponse());
         return data;
     }
 
     public MutableLiveData<SavePutAwayDetailItemsResponse> saveInventory(Application application, List<PutawayDetailsItem> items,
                                                                          final MutableLiveData<SavePutAwayDetailItemsResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        apiService.saveInventory(items).enqueue(new BaseCallback<SavePutAwayDetailItemsResponse>(application) {
-            @Override
-            public void onSuccess(SavePutAwayDetailItemsResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<SavePutAwayDetailItemsResponse> call, Throwable t) {
-                SavePutAwayDetailItemsResponse response = new SavePutAwayDetailItemsResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        });
+        deliver(apiService.saveInventory(items), application, data, new SavePutAwayDetailItemsResponse());
         return data;
     }
 
@@ -290,23 +208,6 @@ public class PutAwayRepository extends BaseRepository {
         response.setResponseCode(0);
         response.setResponseMessage(message);
         return response;
-    }
-
-    private BaseCallback<PutAwaySKUResponse> putAwaySKUCallback(Application application, final MutableLiveData<PutAwaySKUResponse> data) {
-        return new BaseCallback<PutAwaySKUResponse>(application) {
-            @Override
-            public void onSuccess(PutAwaySKUResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(Call<PutAwaySKUResponse> call, Throwable t) {
-                PutAwaySKUResponse response = new PutAwaySKUResponse();
-                response.setResponseMessage(t.getMessage());
-                response.setResponseCode(0);
-                data.setValue(response);
-            }
-        };
     }
 
     private RequestBody getPutAwayListRequestBody(String search, int start, int length) {

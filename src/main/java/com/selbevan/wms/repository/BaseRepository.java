@@ -7,6 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.selbevan.wms.model.BaseCallback;
 import com.selbevan.wms.model.BaseResponse;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 
 /**
@@ -42,5 +47,25 @@ public class BaseRepository {
         response.setResponseMessage(t.getMessage());
         response.setResponseCode(0);
         return response;
+    }
+
+    /**
+     * Paging body of the plain table endpoints: rows start to start + length, filtered by search.
+     */
+    protected static RequestBody pageRequestBody(String search, int start, int length) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("draw", 1);
+            json.put("start", start);
+            json.put("length", length);
+            JSONObject searchObj = new JSONObject();
+            // A null search is sent as "", since org.json drops keys whose value is null.
+            searchObj.put("value", search == null ? "" : search);
+            searchObj.put("regex", false);
+            json.put("search", searchObj);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
     }
 }

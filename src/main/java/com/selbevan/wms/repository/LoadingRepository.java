@@ -74,7 +74,7 @@ public class LoadingRepository extends BaseRepository {
     public MutableLiveData<ContainerListResponse> getContainerList(Application application, String search, int start, int length,
                                                                    final MutableLiveData<ContainerListResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        deliver(apiService.getContainerList(getContainerListRequestBody(search, start, length)), application, data, new ContainerListResponse());
+        deliver(apiService.getContainerList(pageRequestBody(search, start, length)), application, data, new ContainerListResponse());
         return data;
     }
 
@@ -169,26 +169,6 @@ public class LoadingRepository extends BaseRepository {
             e.printStackTrace();
             return null;
         }
-    }
-
-    /**
-     * Paging body of the container table: rows start to start + length, filtered by search.
-     */
-    private RequestBody getContainerListRequestBody(String search, int start, int length) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("draw", 1);
-            json.put("start", start);
-            json.put("length", length);
-            JSONObject searchObj = new JSONObject();
-            // A null search is sent as "", since org.json drops keys whose value is null.
-            searchObj.put("value", search == null ? "" : search);
-            searchObj.put("regex", false);
-            json.put("search", searchObj);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(JSON, json.toString());
     }
 
     private RequestBody getShipmentLoadRequestBody(String placard, String startTime, String endTime, int orderId) {

@@ -20,13 +20,7 @@ import com.selbevan.wms.model.shelfcapacity.ShelfCapacityResponse;
 import com.selbevan.wms.service.ApiClient;
 import com.selbevan.wms.service.ApiInterface;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Process-wide singleton for put-aways. The network calls return the LiveData they were given and
@@ -59,7 +53,7 @@ public class PutAwayRepository extends BaseRepository {
     public MutableLiveData<PutAwayListResponse> getPutAwayList(int start, int length, Application application, String search,
                                                                final MutableLiveData<PutAwayListResponse> data) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        deliver(apiService.getPendingPutaways(getPutAwayListRequestBody(search, start, length)), application, data, new PutAwayListResponse());
+        deliver(apiService.getPendingPutaways(pageRequestBody(search, start, length)), application, data, new PutAwayListResponse());
         return data;
     }
 
@@ -208,22 +202,5 @@ public class PutAwayRepository extends BaseRepository {
         response.setResponseCode(0);
         response.setResponseMessage(message);
         return response;
-    }
-
-    private RequestBody getPutAwayListRequestBody(String search, int start, int length) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("draw", 1);
-            json.put("start", start);
-            json.put("length", length);
-            JSONObject searchObj = new JSONObject();
-            // A null search is sent as "", since org.json drops keys whose value is null.
-            searchObj.put("value", search == null ? "" : search);
-            searchObj.put("regex", false);
-            json.put("search", searchObj);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
     }
 }

@@ -1163,10 +1163,9 @@ public final class tblAddGRNProductDao_Impl implements tblAddGRNProductDao {
       final int _cursorIndexOfQCFailedReasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "QCFailedReasonId");
       final int _cursorIndexOfPalletSizeId = CursorUtil.getColumnIndexOrThrow(_cursor, "PalletSizeId");
       final InboundShipmentReceivingMasterItem _result;
-      // This always succeeds, because the aggregate row is always present. When nothing matched,
-      // every column in that row is NULL, so the item is built from NULLs instead of the method
-      // returning null. The null branch below is reached only if the cursor is empty.
-      if(_cursor.moveToFirst()) {
+      // The aggregate row is always present. When nothing matched, every column in that row is
+      // NULL, including Id, so a NULL Id means no stored row was found and null is returned.
+      if(_cursor.moveToFirst() && !_cursor.isNull(_cursorIndexOfId)) {
         _result = new InboundShipmentReceivingMasterItem();
         _result.setId(_cursor.getInt(_cursorIndexOfId));
         _result.setInboundShipmentReceivingId(_cursor.getInt(_cursorIndexOfInboundShipmentReceivingId));

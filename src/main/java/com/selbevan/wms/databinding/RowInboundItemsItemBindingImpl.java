@@ -255,8 +255,8 @@ public class RowInboundItemsItemBindingImpl extends RowInboundItemsItemBinding i
         if ((dirtyFlags & 0x12L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQty, stringValueOfItemTotalQty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSku, itemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemSKU);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSku, itemSKU);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
         // The included image binding runs after this row's own views are set.
         executeBindingsOn(img);

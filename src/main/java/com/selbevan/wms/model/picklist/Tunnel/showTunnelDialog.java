@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -63,6 +64,8 @@ public class showTunnelDialog {
                         TunnelResponse response = new TunnelResponse();
                         response.setResponseMessage(t.getMessage());
                         response.setResponseCode(0);
+                        Toast.makeText(context, "Could not load tunnels: " + t.getMessage(),
+                                Toast.LENGTH_LONG).show();
                     }
                 });
     }

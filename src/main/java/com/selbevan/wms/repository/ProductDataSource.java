@@ -46,7 +46,7 @@ public class ProductDataSource extends PageKeyedDataSource<Integer, List<String>
                     List<List<String>> listOfProducts = response.body().getData().getData();
                     // A null previous key tells the paging library that nothing comes before the
                     // initial page, so loadBefore is never reached from it.
-                    callback.onResult(listOfProducts, null, 10);
+                    callback.onResult(listOfProducts, null, FIRST_PAGE + PAGE_SIZE);
                 }
             }
 
@@ -97,9 +97,9 @@ public class ProductDataSource extends PageKeyedDataSource<Integer, List<String>
                 // check.
                 if (response.body() != null) {
                     Log.d("Paging", "onResponse: load after 1" + " " + params.key);
-                    Integer key = response.body().getData().getRecordsTotal() <= params.key ?
+                    Integer key = response.body().getData().getRecordsTotal() > params.key + PAGE_SIZE ?
 
-                            params.key + 10 : null;
+                            params.key + PAGE_SIZE : null;
                     List<List<String>> listOfProducts = response.body().getData().getData();
                     callback.onResult(listOfProducts, key);
 

@@ -173,6 +173,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -230,7 +231,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("/api/account/refreshtoken")
-    Call<RefreshTokenResponse> getAuthenticationToken(@Body HashMap<String, String> param);
+    Call<RefreshTokenResponse> getAuthenticationToken(@FieldMap HashMap<String, String> param);
 
     //************************
     @POST("/api/account/login/")

@@ -44,8 +44,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // on Android 8 and above.
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, "id_threeplnext")
-                        .setContentTitle(remoteMessage.getNotification().getTitle())
-                        .setContentText(remoteMessage.getNotification().getBody())
+                        .setContentTitle(remoteMessage.getNotification() != null
+                                ? remoteMessage.getNotification().getTitle() : null)
+                        .setContentText(remoteMessage.getNotification() != null
+                                ? remoteMessage.getNotification().getBody() : null)
                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                         .setStyle(new NotificationCompat.BigTextStyle())
                         .setSound(defaultSoundUri)

@@ -365,6 +365,9 @@ public class Helper {
                 activity.getString(R.string.app_update), forceUpdate ? "" : "Later",
                 R.drawable.ic_app_update, () -> performAppUpdate(activity));
         dialog.setCancelable(!forceUpdate);
+        if (forceUpdate) {
+            dialog.findViewById(R.id.btn_confirm_positive).setOnClickListener(v -> performAppUpdate(activity));
+        }
     }
 
     /**

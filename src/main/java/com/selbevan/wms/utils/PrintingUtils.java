@@ -27,6 +27,10 @@ import org.jsoup.nodes.Entities;
 
 public class PrintingUtils {
 
+    // Callers drop their PrintingUtils at once, so only a static reference keeps the WebView
+    // until the print job has its adapter.
+    private static WebView mWebView;
+
     /**
      * Fills the AppConstants.html2 template by element id. Every id used here must exist in the
      * template, because jsoup returns null for a missing id. Values go in through text(), so jsoup
@@ -134,6 +138,7 @@ public class PrintingUtils {
      */
     public void printWebView(final Context context, final String html) {
         final WebView webView = new WebView(context);
+        mWebView = webView;
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -160,6 +165,7 @@ public class PrintingUtils {
         // The job uses default print attributes; the user picks printer and page settings in the
         // system dialog.
         printManager.print(jobName, printAdapter, new PrintAttributes.Builder().build());
+        mWebView = null;
     }
 
 }

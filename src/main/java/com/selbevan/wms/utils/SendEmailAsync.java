@@ -64,6 +64,8 @@ public class SendEmailAsync extends AsyncTask<Void, Void, Boolean> {
         Authenticator authenticator = null;
         if (password != null && !password.isEmpty()) {
             properties.put("mail.smtp.auth", "true");
+            properties.put("mail.smtp.starttls.enable", "true");
+            properties.put("mail.smtp.starttls.required", "true");
             authenticator = new Authenticator() {
                 @Override
                 protected PasswordAuthentication getPasswordAuthentication() {

@@ -158,14 +158,14 @@ public class LoginActivity extends AppCompatActivity {
                                 .getResponseMessage()
                                 .toString());
                 }
+            } else if (loginResponse == null) {
+                loginViewModel.isLoading.setValue(View.GONE);
             } else if (loginResponse.getResponseCode() == 2) {
                 ProjectUtils.createGenericDialog(context, "", "" + loginResponse
-                        .getResponseMessage()
-                        .toString());
+                        .getResponseMessage());
             } else {
-                ProjectUtils.createGenericDialog(context, "Error", loginResponse
-                        .getResponseMessage()
-                        .toString());
+                ProjectUtils.createGenericDialog(context, "Error", String.valueOf(loginResponse
+                        .getResponseMessage()));
 
                 loginViewModel.isLoading.setValue(View.GONE);
             }
@@ -184,11 +184,18 @@ public class LoginActivity extends AppCompatActivity {
 
                     SharedPreferences.Editor shpEditor = PreferenceManager.getDefaultSharedPreferences(LoginActivity.this)
                             .edit();
-                    ApiClient.WAREHOUSEID = "" + warehouseList.get(0)
-                            .getWarehouseId();
-                    shpEditor.putString(getResources().getString(R.string.warehouse), "" + warehouseList.get(0)
-                            .getWarehouseId());
-                    shpEditor.commit();
+                    if (!warehouseList.isEmpty()) {
+                        ApiClient.WAREHOUSEID = "" + warehouseList.get(0)
+                                .getWarehouseId();
+                        shpEditor.putString(getResources().getString(R.string.warehouse), "" + warehouseList.get(0)
+                                .getWarehouseId());
+                        shpEditor.commit();
+                    } else {
+                        // No warehouse for this user: drop the one left by an earlier login, so
+                        // no call carries another user's WarehouseId.
+                        ApiClient.WAREHOUSEID = "";
+                        shpEditor.remove(getResources().getString(R.string.warehouse)).commit();
+                    }
 
                     Helper.insertToSP(LoginActivity.this, Warehouses);
 

@@ -765,10 +765,11 @@ public class MainActivity extends AppCompatActivity implements PreferenceFragmen
             final FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Replace the existing Fragment with the new Fragment
-            fragmentTransaction.replace(R.id.content_frame, f).commit();
+            fragmentTransaction.replace(R.id.content_frame, f);
             if (f.getClass() != DashboardFragment.class) {
                 fragmentTransaction.addToBackStack("");
             }
+            fragmentTransaction.commit();
             // Update selected item for list view (legacy support)
             if (listPosition >= 0 && mDrawerList != null) {
                 mDrawerList.setItemChecked(listPosition, true);

@@ -42,7 +42,7 @@ public class ScannerTest extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Log.d("Scantest_jar", "");
-                if (outPutMode != 2) {
+                if (readerManager.getOutPutMode() != 2) {
                     readerManager.setOutPutMode(2);
                 }
                 readerManager.beginScanAndDeocde();
@@ -68,7 +68,7 @@ public class ScannerTest extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    if (outPutMode != 2) {
+                    if (readerManager.getOutPutMode() != 2) {
                         readerManager.setOutPutMode(2);
                     }
                     readerManager.beginScanAndDeocde();

@@ -94,9 +94,9 @@ public class ClientAdapter extends ArrayAdapter<ClientDataItem> {
             // A null constraint returns empty results with a count of 0. publishResults then
             // clears the shown list.
             if (constraint != null) {
-                // suggestions is one reused list, cleared on each run, and the results point at
-                // that same instance.
-                suggestions.clear();
+                // suggestions is a new list on each run, so results already handed to
+                // publishResults are never changed by a later run.
+                List<ClientDataItem> suggestions = new ArrayList<>();
                 for (ClientDataItem values : tempItems) {
                     if (!TextUtils.isEmpty(values.getName())) {
                         if (values.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {

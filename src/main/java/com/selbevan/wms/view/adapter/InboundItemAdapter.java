@@ -18,7 +18,9 @@ import com.selbevan.wms.utils.ImageUtils;
 import com.selbevan.wms.view.callback.AddInboundClickCallback;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the products added to an inbound entry. Each row shows its quantity as cases plus leftover
@@ -97,7 +99,7 @@ public class InboundItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void calculateCasesOrPieces(ViewHolder holderFinal, InboundDataItem item) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // A case size of 0 becomes 1 so the divisions below cannot divide by zero. The change is
         // stored on the item, not just used locally.
         if (item.getCaseQty() == 0f) {

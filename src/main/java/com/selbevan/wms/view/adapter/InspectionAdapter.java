@@ -15,7 +15,9 @@ import com.selbevan.wms.model.grn.InboundShipmentReceivingMasterItem;
 import com.selbevan.wms.utils.Helper;
 import com.selbevan.wms.viewmodel.InspectionViewModel;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Rows for GRN inspection: good and bad QC quantities are typed per received item, and accepted
@@ -27,6 +29,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public List<InboundShipmentReceivingMasterItem> list;
     private Context context;
     InspectionViewModel viewHolder;
+    private final Map<FragmentInspectionGrnItemRowBinding, TextWatcher[]> watchers = new HashMap<>();
 
     public InspectionAdapter(Context context, InspectionViewModel viewHolder, List<InboundShipmentReceivingMasterItem> list) {
         this.context = context;
@@ -59,8 +62,13 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Written as a plain integer string because checkValidation reads this text back with
             // Integer.valueOf to get the limit.
             vh.binding.tvReceivedQuantity.setText("" + data.getReceivedQuantity());
-            vh.binding.etGoodQC.setText("0");
-            vh.binding.etBadQC.setText("0");
+            TextWatcher[] old = watchers.get(vh.binding);
+            if (old != null) {
+                vh.binding.etGoodQC.removeTextChangedListener(old[0]);
+                vh.binding.etBadQC.removeTextChangedListener(old[1]);
+            }
+            vh.binding.etGoodQC.setText("" + data.GoodQC);
+            vh.binding.etBadQC.setText("" + data.BadQC);
 
             vh.binding.setItem(data);
             // Must run after tvReceivedQuantity is filled, since the received quantity is read
@@ -78,7 +86,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // 10 received: good 8 and bad 3 gives 11, an error on the edited field; good 7 and bad 3
         // gives 10, which is stored.
         int mReceiveQty = Integer.valueOf(holder.tvReceivedQuantity.getText().toString());
-        holder.etGoodQC.addTextChangedListener(new TextWatcher() {
+        TextWatcher goodWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -107,7 +115,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if ((Integer.valueOf(editable.toString()) + Integer.valueOf(Helper.nvl(holder.etBadQC.getText().toString(), "0"))) < mReceiveQty) {
                             holder.etGoodQC.setError("Good Qty and Bad Qty cannot less than Receive Qty");
                         }
-                    } else {
+                    } else if ((Integer.valueOf(editable.toString()) + Integer.valueOf(Helper.nvl(holder.etBadQC.getText().toString(), "0"))) <= mReceiveQty) {
                         list.get(pos).GoodQC = Integer.valueOf(Helper.nvl(holder.etGoodQC.getText().toString(), "0"));
                         sendListDatetohelper(pos, list.get(pos));
                     }
@@ -116,8 +124,9 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.etGoodQC.setError("Good Qty cannot be 0");
                 }
             }
-        });
-        holder.etBadQC.addTextChangedListener(new TextWatcher() {
+        };
+        holder.etGoodQC.addTextChangedListener(goodWatcher);
+        TextWatcher badWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -144,7 +153,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if ((Integer.valueOf(Helper.nvl(holder.etGoodQC.getText().toString(), "0")) + Integer.valueOf(editable.toString())) < mReceiveQty) {
                             holder.etBadQC.setError("Good Qty and Bad Qty cannot less than Receive Qty");
                         }
-                    } else {
+                    } else if ((Integer.valueOf(Helper.nvl(holder.etGoodQC.getText().toString(), "0")) + Integer.valueOf(editable.toString())) <= mReceiveQty) {
                         list.get(pos).BadQC = Integer.valueOf(Helper.nvl(holder.etBadQC.getText().toString(), "0"));
                         sendListDatetohelper(pos, list.get(pos));
                     }
@@ -153,7 +162,9 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.etBadQC.setError("Bad Qty cannot be 0");
                 }
             }
-        });
+        };
+        holder.etBadQC.addTextChangedListener(badWatcher);
+        watchers.put(holder, new TextWatcher[]{goodWatcher, badWatcher});
 
     }
 

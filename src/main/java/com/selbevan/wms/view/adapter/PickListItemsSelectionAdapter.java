@@ -66,7 +66,7 @@ public class PickListItemsSelectionAdapter extends RecyclerView.Adapter<Recycler
 
             // Checks run in this order, and the first match wins. A reason containing both
             // "CUSTOMER" and "ORDER" shows Customer Hold. "SKU" and "ITEM" both map to Item Hold.
-            // No match leaves the hold view as it is.
+            // No match hides the hold view.
             if (pickListItemsItem.getSkipReason().toUpperCase().contains("CUSTOMER")) {
                 ((ViewHolder) holder).binding.tvHoldReason.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).binding.tvHoldReason.setText("Customer Hold");
@@ -81,6 +81,8 @@ public class PickListItemsSelectionAdapter extends RecyclerView.Adapter<Recycler
             } else if (pickListItemsItem.getSkipReason().toUpperCase().contains("ITEM")) {
                 ((ViewHolder) holder).binding.tvHoldReason.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).binding.tvHoldReason.setText("Item Hold");
+            } else {
+                ((ViewHolder) holder).binding.tvHoldReason.setVisibility(View.GONE);
             }
 
 

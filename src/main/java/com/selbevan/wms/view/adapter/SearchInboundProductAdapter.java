@@ -88,7 +88,7 @@ public class SearchInboundProductAdapter extends ArrayAdapter<InboundDataItem> {
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
                 // The list is rebuilt for each query.
-                suggestions.clear();
+                List<InboundDataItem> suggestions = new ArrayList<>();
                 for (InboundDataItem friend : tempItems) {
                     // Title matches anywhere, SKU only at the start. For example, query "ab"
                     // matches title "Slab" and SKU "AB-12", but not SKU "XAB".

@@ -86,7 +86,7 @@ public class SearchProductAdapter extends ArrayAdapter<ProductItem> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (ProductItem friend : tempItems) {
                     // Title matches anywhere, SKU only as a prefix. For example, "ab" matches
                     // title "Slab" and SKU "AB-12", but not SKU "XAB".

@@ -93,7 +93,7 @@ public class SearchWarehouseProductAdapter extends ArrayAdapter<DataItem> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<DataItem> suggestions = new ArrayList<>();
                 for (DataItem friend : tempItems) {
                     // Title matches anywhere, SKU only at the start. For example, "ab" matches
                     // title "Slab" and SKU "AB-12", but not SKU "XAB".

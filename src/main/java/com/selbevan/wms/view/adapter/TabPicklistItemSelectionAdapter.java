@@ -1,6 +1,7 @@
 package com.selbevan.wms.view.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,6 +38,14 @@ public class TabPicklistItemSelectionAdapter extends FragmentPagerAdapter {
             fragments[position] = fragment;
         }
         return fragments[position];
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        fragments[position] = (PicklistSelectionPendingFragment) item;
+        return item;
     }
 
     @Override

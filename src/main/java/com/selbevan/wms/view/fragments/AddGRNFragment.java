@@ -232,7 +232,7 @@ public class AddGRNFragment extends BaseFragment {
                     // The limit applies only to a positive quantity above tvtotalQty.
                     if (new SharedPreference(WMSApplication.getAppContext()).getBooleanValue("restrictOverQtyInGRN") == true) {
                         if (Integer.valueOf(Helper.nvl(s.toString(), "0")) > 0) {
-                            if (Integer.valueOf(Helper.nvl(s.toString(), "0")) > Integer.valueOf(tvtotalQty)) {
+                            if (Double.valueOf(Helper.nvl(binding.etQuantityPcs.getText().toString(), "0")) > Integer.valueOf(tvtotalQty)) {
                                 // Setting the text to "0" re-enters this watcher. That second pass
                                 // stops at the "> 0" check, so the reset does not loop.
                                 binding.etQuantity.setText("0");
@@ -640,6 +640,9 @@ public class AddGRNFragment extends BaseFragment {
      */
     private void checkAllItemIsValidOrNot() {
 
+        viewModel.inboundShipmentItemValidateItemBeforePost.removeObservers(getViewLifecycleOwner());
+        // The response held from an earlier tap must not run the checks a second time.
+        viewModel.inboundShipmentItemValidateItemBeforePost.setValue(null);
         viewModel.getInboundShipmentItemValidateItemBeforePost();// First check all items valid or not or Sync latest qty
         viewModel.inboundShipmentItemValidateItemBeforePost.observe(getViewLifecycleOwner(), new Observer<InboundShipmentItemResponse>() {
             public void onChanged(InboundShipmentItemResponse response) {
@@ -693,15 +696,15 @@ public class AddGRNFragment extends BaseFragment {
                             observeArrayList();
                             list.add(String.valueOf(sItem.getInboundShipmentItemId()));
                         }
+                        // Earlier observers are removed before the new value is set. A removed
+                        // item returns before the partial-item check and put-away below run.
+                        viewModel.dataNotInGRN.removeObservers(getViewLifecycleOwner());
                         // The server item ids are used to find local rows that are no longer in
                         // the shipment. With an empty list the query is skipped.
                         if (list.size() > 0) {
                             viewModel.getGRNProductNotIN(list, viewModel.GRNNumberForDb.getValue());
                         }
 
-                        // A new observer is added on every Save tap. The return inside it only
-                        // leaves the observer. The partial-item check below runs in the same pass
-                        // regardless of what this observer later reports.
                         viewModel.dataNotInGRN.observe(getViewLifecycleOwner(), new Observer<List<InboundShipmentReceivingMasterItem>>() {
                             @Override
                             public void onChanged(List<InboundShipmentReceivingMasterItem> inboundShipmentReceivingMasterItem) {
@@ -719,47 +722,47 @@ public class AddGRNFragment extends BaseFragment {
                                         }
                                     }
                                 }
-                            }
-                        });
-                        // Show partial partial Items and confirm close the GRN
-                        Boolean value = false;
-                        List<PartialReceivedItemInGRNItemWise> list1 = viewModel.getPartialReceivedItemInGRN(viewModel.GRNNumberForDb.getValue());
-                        if (list1.size() > 0) {
-                            for (int index = 0; index < list1.size(); index++) {
-                                PartialReceivedItemInGRNItemWise item = list1.get(index);
-                                // Only under-receipt marks the GRN as partial. For example, total
-                                // 10 with 6 received shows the warning, while 12 received against
-                                // 10 does not.
-                                if (item.totalQty != item.receivedQuantity) {
-                                    if (item.receivedQuantity < item.totalQty) {
-                                        value = true;
+                                // Show partial partial Items and confirm close the GRN
+                                Boolean value = false;
+                                List<PartialReceivedItemInGRNItemWise> list1 = viewModel.getPartialReceivedItemInGRN(viewModel.GRNNumberForDb.getValue());
+                                if (list1.size() > 0) {
+                                    for (int index = 0; index < list1.size(); index++) {
+                                        PartialReceivedItemInGRNItemWise item = list1.get(index);
+                                        // Only under-receipt marks the GRN as partial. For example, total
+                                        // 10 with 6 received shows the warning, while 12 received against
+                                        // 10 does not.
+                                        if (item.totalQty != item.receivedQuantity) {
+                                            if (item.receivedQuantity < item.totalQty) {
+                                                value = true;
+                                            }
+                                        }
                                     }
                                 }
+                                //Show partial Items dialog
+                                if (value) {
+                                    new androidx.appcompat.app.AlertDialog.Builder(getActivity())
+                                            .setTitle("Warning! ")
+                                            .setCancelable(false)
+                                            .setMessage("This GRN is not Complete, Are you sure you want to close this GRN?")
+                                            .setPositiveButton(R.string.ok, (dialog, whichButton) -> {
+                                                // Put-away needs at least one row in the current GRN list.
+                                                if (adapter.getItemCount() > 0) {
+                                                    showDialogCreatePutAway();
+                                                    dialog.dismiss();
+                                                } else
+                                                    Helper.showMessageDialog(getActivity(), "Warning", "Kindly add inbound item in GRN List then Proceed...");
+                                            })
+                                            .setNegativeButton(R.string.cancel, (dialog, whichButton) -> dialog.dismiss())
+                                            .show();
+                                } else {
+                                    // if Items are complete
+                                    if (adapter.getItemCount() > 0) {
+                                        showDialogCreatePutAway();
+                                    } else
+                                        Helper.showMessageDialog(getActivity(), "Warning", "Kindly add inbound item in GRN List then Proceed...");
+                                }
                             }
-                        }
-                        //Show partial Items dialog
-                        if (value) {
-                            new androidx.appcompat.app.AlertDialog.Builder(getActivity())
-                                    .setTitle("Warning! ")
-                                    .setCancelable(false)
-                                    .setMessage("This GRN is not Complete, Are you sure you want to close this GRN?")
-                                    .setPositiveButton(R.string.ok, (dialog, whichButton) -> {
-                                        // Put-away needs at least one row in the current GRN list.
-                                        if (adapter.getItemCount() > 0) {
-                                            showDialogCreatePutAway();
-                                            dialog.dismiss();
-                                        } else
-                                            Helper.showMessageDialog(getActivity(), "Warning", "Kindly add inbound item in GRN List then Proceed...");
-                                    })
-                                    .setNegativeButton(R.string.cancel, (dialog, whichButton) -> dialog.dismiss())
-                                    .show();
-                        } else {
-                            // if Items are complete
-                            if (adapter.getItemCount() > 0) {
-                                showDialogCreatePutAway();
-                            } else
-                                Helper.showMessageDialog(getActivity(), "Warning", "Kindly add inbound item in GRN List then Proceed...");
-                        }
+                        });
                     }
                 }
             }
@@ -1474,7 +1477,7 @@ public class AddGRNFragment extends BaseFragment {
         ArrayAdapter aa = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, mList);
         binding.spQCFailedReason.setAdapter(aa);
         binding.spQCFailedReason.setOnItemClickListener((parent, view, position, id) -> {
-            QCFailedReasonResult loan = mMap.get(mList.get(position));
+            QCFailedReasonResult loan = mMap.get((String) parent.getItemAtPosition(position));
             if (loan != null) {
                 viewModel.newItemMutableLD.getValue().setQCFailedReasonId(loan.getReasonId());
             }
@@ -1500,7 +1503,7 @@ public class AddGRNFragment extends BaseFragment {
         ArrayAdapter aa = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, mList);
         binding.spPalletSize.setAdapter(aa);
         binding.spPalletSize.setOnItemClickListener((parent, view, position, id) -> {
-            GetPalletSizeListForDDLResult loan = mMap.get(mList.get(position));
+            GetPalletSizeListForDDLResult loan = mMap.get((String) parent.getItemAtPosition(position));
             if (loan != null) {
                 viewModel.newItemMutableLD.getValue().setPalletSizeId(loan.getPalletSizeId());
             }

@@ -239,9 +239,9 @@ public class AddGRNFragmentNew extends BaseFragment {
                         }
                     }
                     if (new SharedPreference(WMSApplication.getAppContext()).getBooleanValue("restrictOverQtyInGRN")) {
-                        // An entry above tvtotalQty is replaced by "0". That write reenters this
-                        // watcher, and "0" is not above zero, so it stops there.
-                        if (Integer.valueOf(Helper.nvl(editable.toString(), "0")) > 0 && Integer.valueOf(Helper.nvl(editable.toString(), "0")) > tvtotalQty) {
+                        // An entry whose pieces exceed tvtotalQty is replaced by "0". That write
+                        // reenters this watcher, and "0" is not above zero, so it stops there.
+                        if (Integer.valueOf(Helper.nvl(editable.toString(), "0")) > 0 && Double.valueOf(Helper.nvl(binding.etQuantityPcs.getText().toString(), "0")) > tvtotalQty) {
                             binding.etQuantity.setText("0");
                             binding.etQuantity.setError("Quantity cannot exceed from remaining Quantity");
                         }
@@ -1095,7 +1095,7 @@ public class AddGRNFragmentNew extends BaseFragment {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, list);
         binding.spQCFailedReason.setAdapter(adapter);
         binding.spQCFailedReason.setOnItemClickListener((adapterView, view, i, l) -> {
-            String spinnerValue = list.get(i);
+            String spinnerValue = (String) adapterView.getItemAtPosition(i);
             QCFailedReasonResult selected = listMap.get(spinnerValue);
             if (selected != null) {
                 viewModel.newItemMutableLD.getValue().setQCFailedReasonId(selected.getReasonId());
@@ -1137,7 +1137,7 @@ public class AddGRNFragmentNew extends BaseFragment {
             if (!binding.spPalletSize.isEnabled()) {
                 return;
             }
-            String spinnerValue = list.get(i);
+            String spinnerValue = (String) adapterView.getItemAtPosition(i);
             GetPalletSizeListForDDLResult selected = palletSizeByDesc.get(spinnerValue);
             if (selected != null && viewModel.newItemMutableLD.getValue() != null) {
                 viewModel.newItemMutableLD.getValue().setPalletSizeId(selected.getPalletSizeId());
@@ -2015,7 +2015,8 @@ public class AddGRNFragmentNew extends BaseFragment {
             // In case mode the entry is converted to pieces first, with the case quantity
             // truncated. For example, 4 cases × 6 gives 24. An unresolved line uses a case
             // quantity of 1.
-            overQty = item.getReceivedQuantity() * (int) caseQty
+            int caseFactor = (viewModel.isCase.getValue() != null && viewModel.isCase.getValue() == 0) ? 1 : (int) caseQty;
+            overQty = item.getReceivedQuantity() * caseFactor
                     > viewModel.getRemainingQtyForShipmentItem(lineId, sku, fallbackRemainingQty);
         } else {
             overQty = item.getReceivedQuantity()
@@ -2282,6 +2283,9 @@ public class AddGRNFragmentNew extends BaseFragment {
     }
 
     private void GetBatchCodeExist(String BatchCode, int ProductId) {
+        viewModel.isBatchExistResponse.removeObservers(getViewLifecycleOwner());
+        // The answer held for an earlier batch code must not fill this code's expiry.
+        viewModel.isBatchExistResponse.setValue(null);
         viewModel.getIsBatchExist(BatchCode, ProductId);
         viewModel.isBatchExistResponse.observe(getViewLifecycleOwner(), new Observer<IsBatchExistResponse>() {
             @Override

@@ -857,6 +857,9 @@ public class AddInboundFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (onBackPressedCallback != null) {
+            onBackPressedCallback.remove();
+        }
     }
 
     private void observerInboundItem() {
@@ -1067,6 +1070,8 @@ public class AddInboundFragment extends BaseFragment {
                 if (productImageResponse != null && productImageResponse.getData() != null) {
                     imageCounter++;
                     startImageUploading(true);
+                } else if (imagesToUpload != null && imageCounter < imagesToUpload.size()) {
+                    showRetryDialog();
                 }
             }
 

@@ -287,6 +287,7 @@ public class AdjustInventoryFragment extends BaseFragment {
         binding.spinnerSku.setText("");
         binding.quantity.setText("0");
         binding.productTitle.setText("-");
+        viewModel.inventoryItem.setValue(null);
 
         clientAdapter.notifyDataSetChanged();
     }
@@ -324,6 +325,7 @@ public class AdjustInventoryFragment extends BaseFragment {
         binding.spinnerSku.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        i = spinnerArray.indexOf((String) adapterView.getItemAtPosition(i));
                         String title = dataList.get(i).getTitle();
                         int qty = dataList.get(i).getShelfQuantity();
                         binding.productTitle.setText(title);
@@ -369,7 +371,7 @@ public class AdjustInventoryFragment extends BaseFragment {
     private void initBottomSheet() {
      final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(binding.sheet.cardShipmentItems);
      bottomSheetBehavior.setPeekHeight(getActivity().getResources().getDimensionPixelSize(R.dimen._70sdp));
-     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_SETTLING);
+     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
      bottomSheetBehavior.setExpandedOffset(getActivity().getResources().getDimensionPixelSize(R.dimen._90sdp));
      bottomSheetBehavior.setFitToContents(false);
      bottomSheetBehavior.setHalfExpandedRatio(0.4f);
@@ -424,6 +426,8 @@ public class AdjustInventoryFragment extends BaseFragment {
                 Toast.makeText(getActivity(),barcode.rawValue,Toast.LENGTH_SHORT).show();
                 // Setting the text also fires the shelf code watcher, which clears the SKU fields.
                 binding.etShelfCode.setText(barcode.rawValue);
+
+                viewModel.clientId.setValue(getClientIdFromName());
 
                 // call shelf exist api
                 viewModel.getShelfExist();
@@ -518,6 +522,10 @@ public class AdjustInventoryFragment extends BaseFragment {
     private int getClientIdFromName() {
 
         int clientId = 0;
+
+        if (clients == null) {
+            return clientId;
+        }
 
         for(int i = 0 ; i<clients.size(); i++){
             if(clients.get(i).getName().equals(binding.etClient.getText().toString().trim())){

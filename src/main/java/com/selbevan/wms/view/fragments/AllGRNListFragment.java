@@ -66,7 +66,7 @@ public  class AllGRNListFragment extends BaseFragment implements AllGRNListCallB
     }
 
     private void observeViewModel(final AllGRNListModel viewModel) {
-        viewModel.allGRNListResponse.observe(getActivity(), new Observer<AllGRNListResponse>() {
+        viewModel.allGRNListResponse.observe(getViewLifecycleOwner(), new Observer<AllGRNListResponse>() {
             @Override
             public void onChanged(AllGRNListResponse saveGRNResponse) {
                 if (saveGRNResponse != null && saveGRNResponse.getResponseCode() == 0) {

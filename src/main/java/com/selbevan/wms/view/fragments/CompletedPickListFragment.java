@@ -137,9 +137,9 @@ public class CompletedPickListFragment extends Fragment {
         ShimmerFrameLayout mShimmerViewContainer = binding.shimmerViewContainer;
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        // With the activity as owner, this observer stays registered until the activity is
-        // destroyed, not just while this view exists.
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        // With the view lifecycle as owner, this observer is removed when this view is
+        // destroyed.
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer loading) {
                 // 1 shows the shimmer and 0 hides it and ends swipe-refresh; other values are
@@ -199,6 +199,9 @@ public class CompletedPickListFragment extends Fragment {
                 @Override
                 public void onSuccess(PrintPlacardPDFResponse response) {
                     if (response.responseCode == 200) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE);
                         sweetAlertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override

@@ -74,9 +74,8 @@ public class CompletedTaskFragment extends BaseFragment {
         final ShimmerFrameLayout mShimmerViewContainer = binding.shimmerViewContainer;
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        // With the activity as owner, this observer lives until the activity is destroyed, not
-        // just while this view exists.
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        // With the view lifecycle as owner, this observer lives only while this view exists.
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer loading) {
                 if(loading == 1){

@@ -81,9 +81,9 @@ public class CycleCountDetailFragment2 extends BaseFragment implements BlockingS
 
         init();
         etSKUEditorListener();
+        disableKeyboardOnSKUField();
         cameraScanner();
         observeViewModel(viewModel);
-        disableKeyboardOnSKUField();
 
         binding.btnUnmatch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,6 +109,7 @@ public class CycleCountDetailFragment2 extends BaseFragment implements BlockingS
     private void cameraScanner() {
         if (PreferenceManager.getDefaultSharedPreferences(getContext())
                 .getBoolean(getContext().getResources().getString(R.string.camera_scanning), false)) {
+            binding.etSkuLayout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
             binding.etSkuLayout.setEndIconDrawable(R.drawable.ic_barcode);
             checkAndRequestPermissions();
             binding.etSkuLayout.setEndIconOnClickListener(new View.OnClickListener() {

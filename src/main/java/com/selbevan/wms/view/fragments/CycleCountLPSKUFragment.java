@@ -82,8 +82,8 @@ public class CycleCountLPSKUFragment extends BaseFragment implements BlockingSte
                         // Invalid quantity value, return without updating
                         return;
                     }
-                    // Only a valid positive entry sets this field; the buttons fall back to the
-                    // currently selected row when nothing was typed.
+                    // Only a valid positive entry sets this field; the buttons always use the
+                    // currently selected row.
                     item = selected;
                     item.setNewQuantity(qty);
                 } catch (NumberFormatException e) {
@@ -100,7 +100,7 @@ public class CycleCountLPSKUFragment extends BaseFragment implements BlockingSte
         binding.btnNotAvailable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item == null) item = viewModel.selectedItem.getValue();
+                item = viewModel.selectedItem.getValue();
                 if (item == null) {
                     Toast.makeText(getContext(), "Item not found", Toast.LENGTH_SHORT).show();
                     return;
@@ -119,7 +119,7 @@ public class CycleCountLPSKUFragment extends BaseFragment implements BlockingSte
         binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item == null) item = viewModel.selectedItem.getValue();
+                item = viewModel.selectedItem.getValue();
                 if (item == null) {
                     Toast.makeText(getContext(), "Item not found", Toast.LENGTH_SHORT).show();
                     return;

@@ -198,6 +198,10 @@ public class CycleCountShelfFragment extends BaseFragment implements BlockingSte
                 // This is set when any row is not yet marked done, not only when a quantity is
                 // zero.
                 boolean isAnyZero = false;
+                getIccpSkuLPDetailInventoryResponse shelfResponse = viewModel.getIccpSkuLPDetailInventoryResponseMutableLiveData.getValue();
+                if (shelfResponse == null || shelfResponse.getTable() == null || shelfResponse.getTable().getTable() == null) {
+                    return;
+                }
                 for (int i = 0; i < viewModel.getIccpSkuLPDetailInventoryResponseMutableLiveData.getValue().getTable().getTable().size(); i++) {
                     if (!viewModel.getIccpSkuLPDetailInventoryResponseMutableLiveData.getValue().getTable().getTable().get(i).isDone()) {
                         isAnyZero = true;

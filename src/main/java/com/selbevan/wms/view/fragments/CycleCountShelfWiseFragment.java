@@ -232,12 +232,14 @@ public class CycleCountShelfWiseFragment extends BaseFragment {
                         // by value rather than by index.
                         String currentShelf = null;
                         String currentSku = null;
+                        String currentRowKey = null;
                         if (data != null && uniqueShelvesOrdered != null && currentShelfIndex >= 0
                                 && currentShelfIndex < uniqueShelvesOrdered.size()) {
                             currentShelf = uniqueShelvesOrdered.get(currentShelfIndex);
                             List<GetIccpSkuLPDetailInventoryeTable> shelfItems = getCurrentShelfItems();
                             if (!isScanShelfMode && shelfItems != null && currentSkuIndex >= 0 && currentSkuIndex < shelfItems.size() && shelfItems.get(currentSkuIndex) != null) {
                                 currentSku = shelfItems.get(currentSkuIndex).getSku();
+                                currentRowKey = buildRowKey(shelfItems.get(currentSkuIndex));
                             }
                         }
 
@@ -327,11 +329,15 @@ public class CycleCountShelfWiseFragment extends BaseFragment {
                             if (!TextUtils.isEmpty(currentSku) && newShelfItems != null) {
                                 for (int i = 0; i < newShelfItems.size(); i++) {
                                     String sku = newShelfItems.get(i) != null ? newShelfItems.get(i).getSku() : "";
-                                    if (!TextUtils.isEmpty(sku) && sku.equalsIgnoreCase(currentSku)) {
+                                    // The exact row (same key) is preferred; otherwise the first
+                                    // row with the same SKU is used.
+                                    boolean keyMatch = buildRowKey(newShelfItems.get(i)).equals(currentRowKey);
+                                    if (!TextUtils.isEmpty(sku) && sku.equalsIgnoreCase(currentSku)
+                                            && (!restoredShelfSelection || keyMatch)) {
                                         currentSkuIndex = i;
                                         isScanShelfMode = false; // after reload, user scans SKU
                                         restoredShelfSelection = true;
-                                        break;
+                                        if (keyMatch) break;
                                     }
                                 }
                             }

@@ -184,6 +184,7 @@ public class DashboardFragment extends BaseFragment {
         // The version request is made only when Helper allows the version dialog for this
         // application.
         if (Helper.showMobileAppVersionDialog(getActivity().getApplication())) {
+            final android.app.Application app = getActivity().getApplication();
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
             apiInterface.getOrganizationMobileAppVersion().enqueue(new BaseCallback<OrganizationMobileAppVersionResponse>(getActivity().getApplication()) {
                 @Override
@@ -197,11 +198,15 @@ public class DashboardFragment extends BaseFragment {
                         // against the version string built into this code. The dialog appears only
                         // when that does not match.
                         if (!"1.68.6.98".toUpperCase().matches(version.toUpperCase())) {
-                            Helper.showMobileAppVersionDialog(getActivity(), shouldForceUpdate);
+                            // A dashboard left before the answer has no activity for the dialog,
+                            // but a forced update still signs out.
+                            if (getActivity() != null) {
+                                Helper.showMobileAppVersionDialog(getActivity(), shouldForceUpdate);
+                            }
                             if (shouldForceUpdate) {
                                 // On a forced update the user is sent to the login screen after
                                 // the dialog is shown.
-                                Helper.redirectToActivity(getActivity().getApplication(), LoginActivity.class);
+                                Helper.redirectToActivity(app, LoginActivity.class);
                             }
                         }
                     }
@@ -591,12 +596,12 @@ public class DashboardFragment extends BaseFragment {
 
                             if (showPromptOnDonePicklist != null) {
                                 int showPromptOnDonePicklistOption = Integer.parseInt(showPromptOnDonePicklist);
-                                myPreferences.putBoolean(getActivity().getResources().getString(R.string.showPromptOnDonePicklist), true);
+                                myPreferences.putBoolean(getActivity().getResources().getString(R.string.showPromptOnDonePicklist), showPromptOnDonePicklistOption == 1);
                             }
 
                             if (allowSkipItemPicklist != null) {
                                 int allowSkipItemPicklistOption = Integer.parseInt(allowSkipItemPicklist);
-                                myPreferences.putBoolean(getActivity().getResources().getString(R.string.allowSkipItemPicklist), true);
+                                myPreferences.putBoolean(getActivity().getResources().getString(R.string.allowSkipItemPicklist), allowSkipItemPicklistOption == 1);
                             }
 
                             if (showOrderNoteInPackingSlip != null) {
@@ -887,12 +892,12 @@ public class DashboardFragment extends BaseFragment {
 
     /**
      * Shows the loader straight away, until isLoading emits 0. A value of 1 shows the loader and 0
-     * hides it; any other value is ignored. This observer is bound to the activity, not the view.
+     * hides it; any other value is ignored. This observer is bound to the view, not the activity.
      */
     private void observeLoading() {
         View loaderContainer = binding.dashboardLoaderContainer;
         loaderContainer.setVisibility(View.VISIBLE);
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer isLoading) {
                 if (isLoading == 1) {
@@ -995,14 +1000,21 @@ public class DashboardFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     viewModel.isLoading.setValue(1);
+                    viewModel.createPendingOrderPicklistInStockbyCutOffTimeResponseMutableLiveData.removeObservers(getViewLifecycleOwner());
+                    viewModel.createPendingOrderPicklistInStockbyCutOffTimeResponseMutableLiveData.setValue(null);
                     // Sends the number currently shown in the counter.
                     viewModel.getCreatePendingOrderPicklistInStockbyCutOffTime(Integer.parseInt(tvQty.getText().toString()));
-                    // A new observer is added on every tap of the button, bound to the view's
-                    // lifecycle.
+                    // One observer is added per tap, after earlier ones are removed and the last
+                    // response is cleared, bound to the view's lifecycle.
                     viewModel.createPendingOrderPicklistInStockbyCutOffTimeResponseMutableLiveData.
                             observe(getViewLifecycleOwner(), new Observer<CreatePendingOrderPicklistInStockbyCutOffTimeResponse>() {
                                 @Override
                                 public void onChanged(CreatePendingOrderPicklistInStockbyCutOffTimeResponse response) {
+                                    // The null set above reaches this observer at once; the
+                                    // loader stays until the answer comes.
+                                    if (response == null) {
+                                        return;
+                                    }
                                     viewModel.isLoading.setValue(0);
                                     if (response != null) {
                                         if (response.getResponseCode() == 0) {

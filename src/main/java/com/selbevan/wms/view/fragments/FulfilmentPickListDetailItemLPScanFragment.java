@@ -261,15 +261,14 @@ public class FulfilmentPickListDetailItemLPScanFragment extends BaseFragment imp
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
         Log.d(TAG, "onNextClicked: ");
         // The validation result is not used. Next always advances, and the call only raises
-        // "Invalid LP" on a mismatch.
+        // "Invalid LP" or "Invalid SKU" on a mismatch.
         validateSKU();
         callback.goToNextStep();
     }
 
     /**
-     * Returns true only when the selected item has an LP number and it equals the input, ignoring
-     * case. Items without an LP number return false without any error, so they are never updated
-     * from this step.
+     * Returns true only when the input equals the selected item's LP number, or its SKU when the
+     * item has no LP number, ignoring case.
      */
     private boolean validateSKU() {
         if (!binding.etSku.getText().toString().matches("")) {
@@ -284,6 +283,12 @@ public class FulfilmentPickListDetailItemLPScanFragment extends BaseFragment imp
                     viewModel.error.setValue("Invalid LP");
                     return false;
                 }
+            } else if (Helper.nvl(selectedFulfilmentPicklistItem.getsKU(), "").toUpperCase()
+                    .equals(binding.etSku.getText().toString().toUpperCase())) {
+                return true;
+            } else {
+                viewModel.error.setValue("Invalid SKU");
+                return false;
             }
         }
         return false;

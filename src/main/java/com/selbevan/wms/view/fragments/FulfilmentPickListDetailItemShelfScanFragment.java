@@ -274,6 +274,7 @@ public class FulfilmentPickListDetailItemShelfScanFragment extends BaseFragment 
                 if (viewModel.isLoading != null && viewModel.isLoading.getValue() == 1) {
                     Toast.makeText(getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
                     viewModel.isLoading.setValue(0);
+                    initFields();
                 } else {
                     pickInventoryWithValidation();
                 }

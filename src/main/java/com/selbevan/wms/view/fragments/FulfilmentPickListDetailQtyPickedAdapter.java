@@ -1,6 +1,7 @@
 package com.selbevan.wms.view.fragments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,8 @@ class FulfilmentPickListDetailQtyPickedAdapter extends RecyclerView.Adapter<Recy
            }
            else {
                ((ViewHolder) holder).binding.ivShowTick.setVisibility(View.GONE);
+               ((ViewHolder) holder).binding.tvPicklistQty.setTextColor(((ViewHolder) holder).defaultPicklistQtyColors);
+               ((ViewHolder) holder).binding.tvReceivedQty.setTextColor(((ViewHolder) holder).defaultReceivedQtyColors);
            }
  ((ViewHolder) holder).binding.tvPicklistQty.setText(""+Helper.normalizedDecimalValue(item.getFullfillmentPickListQty()));
             ((ViewHolder) holder).binding.tvReceivedQty.setText(Helper.normalizedDecimalValue(item.getFullfillmentPickedQty())+" / "+Helper.normalizedDecimalValue(item.getFullfillmentPickListQty()));
@@ -75,9 +78,13 @@ class FulfilmentPickListDetailQtyPickedAdapter extends RecyclerView.Adapter<Recy
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         final RowViewFulfilmentPicklistDetailsItemWiseBinding binding;
+        final ColorStateList defaultPicklistQtyColors;
+        final ColorStateList defaultReceivedQtyColors;
         public ViewHolder(@NonNull RowViewFulfilmentPicklistDetailsItemWiseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultPicklistQtyColors = binding.tvPicklistQty.getTextColors();
+            this.defaultReceivedQtyColors = binding.tvReceivedQty.getTextColors();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.selbevan.wms.view.fragments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ class FulfilmentPutAwayItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 dataBindingHolder.binding.tvReceivedQty.setTextColor(context.getResources().getColor(R.color.colorGreen));
             } else {
                 dataBindingHolder.binding.ivShowTick.setVisibility(View.GONE);
+                dataBindingHolder.binding.tvPutAwayQty.setTextColor(dataBindingHolder.defaultPutAwayQtyColors);
+                dataBindingHolder.binding.tvReceivedQty.setTextColor(dataBindingHolder.defaultReceivedQtyColors);
             }
 
             // Concatenating with an empty string always yields a String. That selects
@@ -81,10 +84,14 @@ class FulfilmentPutAwayItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final RowFulfilmentAddPutawayDetailsListBinding binding;
+        final ColorStateList defaultPutAwayQtyColors;
+        final ColorStateList defaultReceivedQtyColors;
 
         public ViewHolder(RowFulfilmentAddPutawayDetailsListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultPutAwayQtyColors = binding.tvPutAwayQty.getTextColors();
+            this.defaultReceivedQtyColors = binding.tvReceivedQty.getTextColors();
         }
     }
 }

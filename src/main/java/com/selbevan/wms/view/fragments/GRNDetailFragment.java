@@ -98,10 +98,10 @@ public class GRNDetailFragment extends Fragment {
                     // A null master list leaves both adapters showing their previous data.
                     if (GRNList != null) {
                         GRNListAdapter.setList(GRNList);
-                        // Once a response has left the item list null, later responses no longer
-                        // replace it.
-                        if (inboundShipmentReceivingMasterItemList != null) {
-                            inboundShipmentReceivingMasterItemList = ((GRNListData) grnResponse.getData()).getInboundShipmentReceivingMasterItems();
+                        // A null item list in the response keeps the previous items.
+                        List<InboundShipmentReceivingMasterItem> items = ((GRNListData) grnResponse.getData()).getInboundShipmentReceivingMasterItems();
+                        if (items != null) {
+                            inboundShipmentReceivingMasterItemList = items;
                         }
                         receivingMasterItemsAdapter.setList(inboundShipmentReceivingMasterItemList);
                         // Both adapters are refreshed in full after their lists are swapped.

@@ -144,7 +144,7 @@ public class InboundFragment
     mShimmerViewContainer.setVisibility(View.VISIBLE);
 
     viewModel.isLoading.observe(
-        getActivity(),
+        getViewLifecycleOwner(),
         new Observer<Integer>() {
           @Override
           public void onChanged(Integer isLoading) {

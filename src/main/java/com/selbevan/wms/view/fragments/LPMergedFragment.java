@@ -152,6 +152,7 @@ public class LPMergedFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                mShelfId = 0;
                 // A search starts only from two characters on. The length check already excludes
                 // the empty string.
                 if (!s.toString().matches("") && s.length() > 1) {
@@ -173,10 +174,22 @@ public class LPMergedFragment extends BaseFragment {
         Button btnPositive = dialog.findViewById(R.id.btn_content_positive);
 
         btnPositive.setOnClickListener(v1 -> {
+            // A shelf typed or scanned in full, not picked from the list, is looked up in the last
+            // search result.
+            if (mShelfId == 0) {
+                for (SearchShelfData data : dataList) {
+                    if (data.getShelfCode() != null && data.getShelfCode().equalsIgnoreCase(spShelf_code.getText().toString().trim())) {
+                        mShelfId = data.getShelfId();
+                        break;
+                    }
+                }
+            }
             if (et.getText().toString().matches("")) {
                 et.setError("New Lp required");
             } else if (spShelf_code.getText().toString().matches("")) {
                 spShelf_code.setError("Shelf required");
+            } else if (mShelfId == 0) {
+                spShelf_code.setError("Invalid Shelf");
             } else {
                 // The loader stays up until the merge observer resets isLoading to 0.
                 viewModel.isLoading.setValue(1);
@@ -376,7 +389,7 @@ public class LPMergedFragment extends BaseFragment {
                         firstScannedSKU = viewModel.data.getSku();
                         dataMergedList.add(viewModel.data);
                     } else {
-                        if (firstScannedSKU.toUpperCase().matches(viewModel.data.getSku().toUpperCase())) {
+                        if (firstScannedSKU.toUpperCase().equals(viewModel.data.getSku().toUpperCase())) {
                             dataMergedList.add(viewModel.data);
                         } else {
                             Helper.showMessageDialog(getContext(), "Error!", "Different Sku not allowed");
@@ -422,6 +435,10 @@ public class LPMergedFragment extends BaseFragment {
                     return;
                 }
 
+                if (spShelf_code == null) {
+                    return;
+                }
+
                 Log.d(TAG, "onChanged: " + searchShelfResponse.getData());
 
                 dataList = searchShelfResponse.getData();
@@ -445,10 +462,14 @@ public class LPMergedFragment extends BaseFragment {
                 spShelf_code.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        SearchShelfData data = dataList.get(i);
-                        String shelfName = data.getShelfCode();
-                        int shelfId = data.getShelfId();
-                        mShelfId = shelfId;
+                        String shelfName = (String) adapterView.getItemAtPosition(i);
+                        for (SearchShelfData data : dataList) {
+                            if (shelfName != null && shelfName.equals(data.getShelfCode())) {
+                                int shelfId = data.getShelfId();
+                                mShelfId = shelfId;
+                                break;
+                            }
+                        }
                     }
                 });
 

@@ -77,6 +77,7 @@ public class LoadingFragment extends BaseFragment {
     private String currentPhotoPath;
     private Uri photoURI;
     private boolean isUploadingImages = false;
+    private ArrayList<Uri> uploadingImageUris = new ArrayList<>();
     FragmentLoadingBinding binding;
     private boolean pendingScannerReArm = false;
     private int totalPlacards = 0;
@@ -997,6 +998,7 @@ public class LoadingFragment extends BaseFragment {
 
         // The upload gets a copy, so later changes to imageUris do not alter the list being sent.
         ArrayList<Uri> imagesToUpload = new ArrayList<>(imageUris);
+        uploadingImageUris = new ArrayList<>(imagesToUpload);
         viewModel.saveContainerImages(getActivity().getApplication(), containerMasterId, imagesToUpload);
     }
 
@@ -1013,9 +1015,10 @@ public class LoadingFragment extends BaseFragment {
                         }
                         if (response.getResponseCode() == 0) {
                             Toast.makeText(getContext(), "Images saved successfully", Toast.LENGTH_SHORT).show();
-                            // After a successful save the local list is emptied and the server
-                            // list is refetched, so uploaded photos then show as server images.
-                            imageUris.clear();
+                            // After a successful save the uploaded photos are removed from the
+                            // local list and the server list is refetched, so they then show as
+                            // server images.
+                            imageUris.removeAll(uploadingImageUris);
                             fetchContainerImages();
                         } else {
                             Toast.makeText(getContext(),

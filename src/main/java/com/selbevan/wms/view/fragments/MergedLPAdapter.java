@@ -60,6 +60,9 @@ class MergedLPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 // The position is read on confirm, since earlier removals may
                                 // have shifted this row.
                                 int pos = holder.getAdapterPosition();
+                                if (pos == RecyclerView.NO_POSITION) {
+                                    return;
+                                }
                                 list.remove(pos);
                                 notifyItemRemoved(pos);
                                 viewModel.updateDataItem.setValue(1);

@@ -423,7 +423,7 @@ public class MoveShipmentFragment extends BaseFragment {
                                             if (shipmentList.size() == 0)
                                                 viewModel.getShipment();
                                         } else {
-                                            if (shipmentList.size() == 0)
+                                            if (shipmentList.size() == 0 || tableArrayList.size() == 0)
                                                 viewModel.getOrderLaneByOrderIds(list.get(i).orderId);
                                         }
                                         binding.setItem(viewModel);
@@ -456,7 +456,7 @@ public class MoveShipmentFragment extends BaseFragment {
                                     if (shipmentList.size() == 0)
                                         viewModel.getShipment();
                                 } else {
-                                    if (shipmentList.size() == 0)
+                                    if (shipmentList.size() == 0 || tableArrayList.size() == 0)
                                         viewModel.getOrderLaneByOrderIds(table.orderId);
                                 }
                                 viewModel.isLoading.setValue(0);
@@ -576,6 +576,7 @@ public class MoveShipmentFragment extends BaseFragment {
 
 
                                 clear();
+                                publishScannedPlacards();
                                 finishPlacardScanAttempt();
                                 binding.etPlacard.setText("");
                                 // This replaces the success value with an empty response whose

@@ -60,8 +60,10 @@ class MoveShippingByPlacardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 context.getString(android.R.string.no), R.drawable.ic_dialog_info_24, () -> {
                                     // The position is read when the user confirms, not at bind
                                     // time, because earlier removals may have shifted this row.
-                                    list.remove(holder.getAdapterPosition());
-                                    notifyItemRemoved(holder.getAdapterPosition());
+                                    int pos = holder.getAdapterPosition();
+                                    if (pos == RecyclerView.NO_POSITION) return;
+                                    list.remove(pos);
+                                    notifyItemRemoved(pos);
                                     // Publishes a copy, so observers get a list separate from the
                                     // one this adapter keeps removing from.
                                     viewModel.tableMutableLiveData.setValue(new ArrayList<>(list));

@@ -57,14 +57,18 @@ class MultipleImagesAdapter extends RecyclerView.Adapter<MultipleImagesAdapter.V
         // Only Uris whose path names an existing file are deleted from disk; the entry is removed
         // from the list either way.
         holder.removeButton.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             File file = new File(imageUri.getPath());
             if (file.exists()) {
                 file.delete();
             }
-            imagesUris.remove(position);
-            notifyItemRemoved(position);
+            imagesUris.remove(currentPosition);
+            notifyItemRemoved(currentPosition);
             // Rebinds the following rows so their positions match the shortened list.
-            notifyItemRangeChanged(position, imagesUris.size());
+            notifyItemRangeChanged(currentPosition, imagesUris.size());
         });
     }
 

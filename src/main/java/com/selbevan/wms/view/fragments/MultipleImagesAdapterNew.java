@@ -56,6 +56,10 @@ class MultipleImagesAdapterNew extends RecyclerView.Adapter<MultipleImagesAdapte
         // Deletes the file at the Uri's path, if one exists there, and then drops the entry from
         // the list.
         holder.removeButton.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Remove the image from the file system
             File file = new File(uri.getPath());
             if (file.exists()) {
@@ -63,11 +67,11 @@ class MultipleImagesAdapterNew extends RecyclerView.Adapter<MultipleImagesAdapte
             }
 
             // Remove the image from the list and notify the adapter
-            imagesUris.remove(position);
-            notifyItemRemoved(position);
+            imagesUris.remove(currentPosition);
+            notifyItemRemoved(currentPosition);
             // Rebinds every row from the removed position to the end, so each row's click
             // listeners capture its new position.
-            notifyItemRangeChanged(position, imagesUris.size());
+            notifyItemRangeChanged(currentPosition, imagesUris.size());
         });
     }
 

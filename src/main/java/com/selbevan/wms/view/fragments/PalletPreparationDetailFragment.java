@@ -480,12 +480,13 @@ public class PalletPreparationDetailFragment extends BaseFragment {
             String message = !TextUtils.isEmpty(response.getResponseMessage())
                     ? response.getResponseMessage()
                     : getString(R.string.pallet_preparation_generate_label_failed);
+            viewModel.generateLabelResponse.setValue(null);
             Helper.showMessageDialog(getContext(), "Error", message);
             return;
         }
 
         viewModel.addGeneratedPallet(response.getResult());
-        // The response is consumed only on success.
+        // The response is consumed on success as well as on failure.
         viewModel.generateLabelResponse.setValue(null);
     }
 

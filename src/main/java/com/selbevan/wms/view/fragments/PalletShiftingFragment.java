@@ -570,7 +570,7 @@ public class PalletShiftingFragment extends BaseFragment {
                                     prefilledProductionLaneName = null;
                                     clear();
                                     binding.etProductionLane.setText("");
-                                    viewModel.updateProductionLaneResponseMutableLiveData.setValue(new UpdateProductionLaneResponse());
+                                    viewModel.updateProductionLaneForAutoProcessResponseMutableLiveData.setValue(null);
                                     viewModel.getAllTunnelListCount();
                                 });
                     } else {
@@ -691,6 +691,8 @@ public class PalletShiftingFragment extends BaseFragment {
         builder = new AlertDialog.Builder(getContext())
                 .setCancelable(false)
                 .setView(layout)
+                .setPositiveButton(getString(R.string.ok), null)
+                .setNegativeButton(getString(R.string.cancel), null)
                 .create();
 
 

@@ -42,6 +42,12 @@ public class PalletShiftingListFragment extends FullScreenDialogFragment {
 
     }
 
+    /**
+     * Used by the framework when recreating the dialog; the lists are not available then.
+     */
+    public PalletShiftingListFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pallet_list, container, false);
@@ -51,6 +57,12 @@ public class PalletShiftingListFragment extends FullScreenDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        // Recreated by the framework without its lists, so there is nothing to show
+        if (tunnelItemList == null || productionItemList == null) {
+            dismiss();
+            return;
+        }
 
         // Fetching the stored data
         this.viewModel = new ViewModelProvider(getActivity()).get(PalletShiftingViewModel.class);

@@ -156,9 +156,8 @@ public class PendingFulfillmentPutAwayList extends BaseFragment{
                     // empty field counts as 0. For example, capacity 10, 6 already added and 5
                     // typed gives 11, so the shelf is refused.
                     if(checkFullfillmentShelfResponse.getResult().capacity >= (putAwayShelfItemsAdapter.getTotalAddQuantity() + (!TextUtils.isEmpty(binding.etQuantity.getText()) ? Integer.parseInt(binding.etQuantity.getText().toString()) : 0))) {
-                        // addItem() can end in verifyStep(), which reads etShelfCode and
-                        // etQuantity. It must run before the fields are cleared below, or the save
-                        // would send an empty shelf and a zero quantity.
+                        // addItem() can end in verifyStep(), which saves the added rows. It runs
+                        // before the fields are cleared below.
                         addItem();
                         binding.etShelfCode.requestFocus();
                         binding.etQuantity.setText("");
@@ -184,7 +183,7 @@ public class PendingFulfillmentPutAwayList extends BaseFragment{
                 // Loading is turned off for every save response, matching the value 1 set in
                 // verifyStep() before the save calls.
                 viewModel.isLoading.setValue(0);
-                if (savePutAwayDetailItemsResponse != null && savePutAwayDetailItemsResponse.getData() != null) {
+                if (savePutAwayDetailItemsResponse != null && savePutAwayDetailItemsResponse.getData() != null && savePutAwayDetailItemsResponse.getResponseCode() == 0) {
                     if (savePutAwayDetailItemsResponse.getResponseCode() == 0) {
                         // When records remain after this one is deleted, the screen resets for the
                         // next SKU. When none remain, the success dialog closes the screen on
@@ -533,13 +532,13 @@ public class PendingFulfillmentPutAwayList extends BaseFragment{
 
         // Loading is set once before the loop and cleared by the save observer.
         viewModel.isLoading.setValue(1);
-        // There is one save call per added row. Each call uses the row's picklist item id and SKU
-        // but the text still in the shelf and quantity fields, with an empty quantity sent as 0.
+        // There is one save call per added row. Each call uses the row's picklist item id, SKU,
+        // shelf and quantity.
         for (int i = 0; i < viewModel.putawayDetailsItems.getValue().size(); i++) {
 
             viewModel.SaveFulfillmentToInventory(getActivity().getApplication(),
-                    viewModel.putawayDetailsItems.getValue().get(i).getFullfillmentTransferPicklistItemsId(),viewModel.fullfillmentId.getValue(),binding.etShelfCode.getText().toString(),
-                    viewModel.putawayDetailsItems.getValue().get(i).getsKU(), Integer.valueOf(com.selbevan.wms.utils.Helper.nvl(binding.etQuantity.getText().toString(),"0")), mClientId);
+                    viewModel.putawayDetailsItems.getValue().get(i).getFullfillmentTransferPicklistItemsId(),viewModel.fullfillmentId.getValue(),viewModel.putawayDetailsItems.getValue().get(i).getSourceShelf(),
+                    viewModel.putawayDetailsItems.getValue().get(i).getsKU(), Double.valueOf(viewModel.putawayDetailsItems.getValue().get(i).getQuantity()).intValue(), mClientId);
         }
         return null;
     }

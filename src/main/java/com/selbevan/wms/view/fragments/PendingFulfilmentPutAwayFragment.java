@@ -162,22 +162,24 @@ public class PendingFulfilmentPutAwayFragment extends BaseFragment {
     private void prepareClientList(List<ClientData> dataList) {
         // Spinner Drop down elements
         List<String> lables = new ArrayList<String>();
-        // "All" takes position 0, so label position p lines up with dataList index p.
+        // "All" takes position 0, so label position p lines up with dataList index p - 1.
         lables.add("All");
+        String selectedLabel = "ALL";
 
         if (dataList != null) {
             HashMap<String, ClientData> maps = new HashMap<>();
 
-            // Starts at 1, so dataList.get(0) gets no label. This keeps labels and dataList at the
-            // same indices for the click handler.
-            for (int i = 1; i < dataList.size(); i++) {
+            // Every client gets a label after "All", so labels are offset by one from dataList
+            // for the click handler.
+            for (int i = 0; i < dataList.size(); i++) {
 
                 String name = dataList.get(i).getName();
                 maps.put(name, dataList.get(i));
                 lables.add(name);
+                if (mClientid != 0 && dataList.get(i).getClientid() == mClientid) selectedLabel = name;
             }
         }
-        binding.spClient.setText("ALL");
+        binding.spClient.setText(selectedLabel);
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, lables);
         // attaching data adapter to spinner
@@ -191,9 +193,9 @@ public class PendingFulfilmentPutAwayFragment extends BaseFragment {
                     mClientid = 0;
 
                 } else {
-                    // Relies on label position equalling dataList index. For example, position 2
-                    // maps to dataList.get(2).
-                    mClientid = dataList.get(position).getClientid();
+                    // Relies on label position being dataList index plus one. For example,
+                    // position 2 maps to dataList.get(1).
+                    mClientid = dataList.get(position - 1).getClientid();
                 }
 
                 viewModel.getFulfillmentPutAwayListForDevice(mClientid);

@@ -216,9 +216,9 @@ public class PendingPickListFragment extends Fragment {
         ShimmerFrameLayout mShimmerViewContainer = binding.shimmerViewContainer;
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        // Observed with the activity as owner, so this observer follows the activity lifecycle
-        // rather than this fragment's view.
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        // Observed with the view lifecycle as owner, so this observer follows this fragment's
+        // view rather than the activity lifecycle.
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer isLoading) {
 

@@ -118,9 +118,9 @@ public class PendingPutAwaysListFragment extends Fragment {
         ShimmerFrameLayout mShimmerViewContainer = binding.shimmerViewContainer;
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        // Tied to the activity lifecycle, not this fragment's view. isLoading 1 shows the shimmer,
+        // Tied to this fragment's view lifecycle. isLoading 1 shows the shimmer,
         // 0 hides it and ends the swipe refresh.
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer isLoading) {
                 if (isLoading == 1) {

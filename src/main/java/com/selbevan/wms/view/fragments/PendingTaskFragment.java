@@ -133,7 +133,7 @@ public class PendingTaskFragment extends BaseFragment {
         // above.
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer aBoolean) {
                 // Only 1 and 0 are acted on. 0 also stops the swipe-refresh spinner.

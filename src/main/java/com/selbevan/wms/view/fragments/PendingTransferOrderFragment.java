@@ -115,7 +115,7 @@ public class PendingTransferOrderFragment extends Fragment {
         final ShimmerFrameLayout mShimmerViewContainer = binding.shimmerViewContainer;
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer isLoading) {
                 // 1 shows the shimmer and 0 hides it and ends the swipe refresh. Any other value

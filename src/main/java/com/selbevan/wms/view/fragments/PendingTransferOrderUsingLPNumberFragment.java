@@ -270,7 +270,7 @@ public class PendingTransferOrderUsingLPNumberFragment extends BaseFragment {
                 viewModel.isLoading.setValue(0);
                 if (mData != null && mData.getTableName0() != null) {
                     // Success needs a non-zero shelf id. "" + 17 gives "17" and passes, while 0
-                    // gives "0" and fails. A non-null table with id 0 shows nothing.
+                    // gives "0" and fails. A non-null table with id 0 is reported as an invalid shelf.
                     if (!Helper.nvl("" + mData.getTableName0().getShelfId(), "0").matches("0")) {
                         dialogUtils.showDialogSuccess(getActivity(), "Good Job!", "Location move Successfully.", true).setOnDismissListener(dialogInterface -> {
                             clear();
@@ -280,6 +280,10 @@ public class PendingTransferOrderUsingLPNumberFragment extends BaseFragment {
                             viewModel.shelfTransferLPResponseMutableLiveData.setValue(null);
                             binding.detailPanelShowAfterScanning.setVisibility(View.GONE);
                         });
+                    } else {
+                        viewModel.error.setValue("Invalid Shelf");
+                        binding.detailPanelShowAfterScanning.setVisibility(View.GONE);
+                        clear();
                     }
                 } else {
                     viewModel.error.setValue("Invalid Shelf");

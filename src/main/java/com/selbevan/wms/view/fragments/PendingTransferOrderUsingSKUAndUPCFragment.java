@@ -155,6 +155,7 @@ public class PendingTransferOrderUsingSKUAndUPCFragment extends BaseFragment {
         try {
             quantity = Integer.parseInt(input);
         } catch (NumberFormatException e) {
+            if (input.matches("\\d+")) quantity = Integer.MAX_VALUE;
         }
 
         if (quantity > maxQuantity) {
@@ -299,8 +300,9 @@ public class PendingTransferOrderUsingSKUAndUPCFragment extends BaseFragment {
                                 listSKUAndUPC, clickCallback);
                         binding.listSkuUpc.setAdapter(transferOrderUsingSkuAndUPCAdapter);
                     }
-                } else if (transferOrderUsingSkuAndUPCResponse != null) {
-                    transferOrderUsingSkuAndUPCResponse.getResponseCode();
+                } else if (transferOrderUsingSkuAndUPCResponse != null && transferOrderUsingSkuAndUPCResponse.getResponseCode() != 0) {
+                    binding.listSkuUpc.setAdapter(null);
+                    dialogUtils.showDialogError(getActivity(), "Error", "Unable to load SKU list", false);
                 }
             }
         });
@@ -308,13 +310,13 @@ public class PendingTransferOrderUsingSKUAndUPCFragment extends BaseFragment {
             @Override
             public void onChanged(SaveTransferOrderUsingSkuAndUPCResponse saveTransferOrderUsingSkuAndUPCResponse) {
                 viewModel.isLoading.setValue(0);
-                // The match is case-insensitive on the whole response type. A non-null type other
-                // than SUCCESS shows nothing.
+                // The match is case-insensitive on the whole response type. Any other type shows
+                // the response message as an error.
                 if (saveTransferOrderUsingSkuAndUPCResponse != null && saveTransferOrderUsingSkuAndUPCResponse.getResponseType() != null &&
                         saveTransferOrderUsingSkuAndUPCResponse.getResponseType().toString().toUpperCase().matches("SUCCESS")) {
                     dialogUtils.showDialogSuccess(getActivity(), "Good Job!", "You have successfully completed.", true);
                     StartTime = "";
-                } else if (saveTransferOrderUsingSkuAndUPCResponse != null && saveTransferOrderUsingSkuAndUPCResponse.getResponseType() == null) {
+                } else if (saveTransferOrderUsingSkuAndUPCResponse != null) {
                     viewModel.error.setValue(saveTransferOrderUsingSkuAndUPCResponse.getResponseMessage());
                 }
             }

@@ -174,7 +174,7 @@ public class PickListDetailFragment2 extends PicklistBaseFragment implements Blo
                     // processed twice.
                     viewModel.pickListUpdateStatusResponseMutableLD.setValue(new PickListUpdateStatusResponse());
 
-                } else if (pickListStatusResponse != null && pickListStatusResponse.getResponseCode() == 0 && pickListStatusResponse.getData() != null) {
+                } else if (pickListStatusResponse != null && pickListStatusResponse.getResponseCode() != 0 && (pickListStatusResponse.getResponseCode() != 1 || pickListStatusResponse.getData() == null)) {
 
                     viewModel.isLoading.setValue(0);
                     viewModel.error.setValue("Status is not updated.");
@@ -620,10 +620,10 @@ public class PickListDetailFragment2 extends PicklistBaseFragment implements Blo
             binding.etSku.setError("Please scan a valid " + (viewModel.shouldBlockSkuKeyboardInPicking() ? " " : "SKU or ") + "UPC to proceed.");
             return false;
         }
-        // getSKU() holds the display text with a "SKU: " prefix, and split()[1] takes what follows
-        // it. For example, "SKU: AB12" is compared as "AB12". The item's SKU must contain "SKU: ",
-        // or index 1 does not exist.
-        if (!viewModel.shouldBlockSkuKeyboardInPicking() && isRequiredSKU && binding.etSku.getText().toString().equalsIgnoreCase(viewModel.pickListItemMutableLD.getValue().getSKU().split("SKU: ")[1])) {
+        // getSKU() may hold the display text with a "SKU: " prefix, which is removed before
+        // comparing. For example, "SKU: AB12" is compared as "AB12". A SKU without the prefix is
+        // compared as is.
+        if (!viewModel.shouldBlockSkuKeyboardInPicking() && isRequiredSKU && binding.etSku.getText().toString().equalsIgnoreCase(viewModel.pickListItemMutableLD.getValue().getSKU().replaceFirst("^SKU: ", ""))) {
             return true;
         }
         if (binding.etSku.getText().toString().equalsIgnoreCase(viewModel.pickListItemMutableLD.getValue().getUPC())

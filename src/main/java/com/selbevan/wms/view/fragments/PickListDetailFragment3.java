@@ -236,7 +236,8 @@ public class PickListDetailFragment3 extends PicklistBaseFragment implements Blo
                 // The response is reset so that a redelivery after re-observing does not navigate
                 // twice.
                 PickListDetailFragment3.this.viewModel.postItemResponseMutableLD.setValue(new PostItemResponse());
-                PickListDetailFragment3.this.pickListItemsItem = new ArrayList();
+                PickListDetailFragment3.this.pickListItemsItem.clear();
+                PickListDetailFragment3.this.pickListItemsAdapter.notifyDataSetChanged();
                 PickListDetailFragment3.this.viewModel.pickedItemListSameOrder.setValue(new ArrayList());
             }
         });
@@ -785,6 +786,7 @@ public class PickListDetailFragment3 extends PicklistBaseFragment implements Blo
             // With no entries, nothing is posted and no message is shown.
             if (pickListItemsItem != null && pickListItemsItem.size() > 0) {
                 viewModel.pickedItemListSameOrder.setValue(mergeSameItemsWithSameBin(pickListItemsItem));
+                pickListItemsAdapter.notifyDataSetChanged();
                 // An unassigned picklist is self-assigned first, and pickInventory then runs from
                 // the self-assign observer.
                 if (viewModel.isAssigned.getValue() != null && viewModel.isAssigned.getValue())
@@ -802,8 +804,8 @@ public class PickListDetailFragment3 extends PicklistBaseFragment implements Blo
     // Combines entries of the same picklist item and bin into one by summing their quantities
     private List<PickListItemsItem> mergeSameItemsWithSameBin(List<PickListItemsItem> pickListItemsItemList) {
         // The first entry of each group is reused rather than copied, so its quantity also grows
-        // in the source list. Example: (id 5, bin A, 2), (5, A, 3), (5, B, 1) gives (5, A, 5) and
-        // (5, B, 1).
+        // in the source list, and the merged duplicates are removed from the source list. Example:
+        // (id 5, bin A, 2), (5, A, 3), (5, B, 1) gives (5, A, 5) and (5, B, 1).
         List<PickListItemsItem> pickListItemsItems = new ArrayList<>();
         for (int i = 0; i < pickListItemsItemList.size(); i++) {
             PickListItemsItem pickListItemsItem1 = pickListItemsItemList.get(i);
@@ -815,6 +817,7 @@ public class PickListDetailFragment3 extends PicklistBaseFragment implements Blo
                 }
             }
             if (!itemFound) pickListItemsItems.add(pickListItemsItem1);
+            else pickListItemsItemList.remove(i--);
         }
         return pickListItemsItems;
 

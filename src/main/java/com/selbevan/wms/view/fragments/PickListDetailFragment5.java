@@ -356,7 +356,7 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
             @Override
             public void onSuccess(@NonNull TunnelResponse result) {
                 // An empty response leaves the previous production lane list in place.
-                if (result.getData().size() > 0) {
+                if (result.getData() != null && result.getData().size() > 0) {
                     productionLaneList = result.getData();
                 }
             }
@@ -595,9 +595,9 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
         call.enqueue(new BaseCallback<TunnelResponse>(viewModel.getApplication()) {
             @Override
             public void onSuccess(@NonNull TunnelResponse result) {
-                // The server list replaces the cache as is. A null list gives the dropdown no
-                // entries.
-                dataList = result.getData();
+                // The server list replaces the cache. A null list is cached as empty and gives the
+                // dropdown no entries.
+                dataList = result.getData() != null ? result.getData() : new ArrayList<>();
                 afterGetTunnelData();
             }
 
@@ -628,9 +628,9 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
         binding.spTunnel.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes dataList directly because stringList was built from it in the
-                // same order.
-                Data data = dataList.get(i);
+                // The clicked name is looked up in dataList, since i refers to the adapter's
+                // possibly filtered list.
+                Data data = findLaneByName((String) adapterView.getItemAtPosition(i), dataList);
                 laneName = data.getLaneName();
                 laneId = data.getLaneId();
                 laneType = data.getLaneType();

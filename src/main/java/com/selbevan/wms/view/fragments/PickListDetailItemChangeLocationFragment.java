@@ -90,6 +90,8 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                listData.clear();
+                viewModel.lpWiseShelfRemainingQtyResponseMutableLiveData.setValue(null);
                 dismiss();
             }
         });
@@ -382,7 +384,9 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        // Any close (back arrow, system Back) drops the last LP reply, so a reopened dialog starts
+        // empty; the view observer is already gone here.
+        viewModel.lpWiseShelfRemainingQtyResponseMutableLiveData.setValue(null);
     }
 
 }

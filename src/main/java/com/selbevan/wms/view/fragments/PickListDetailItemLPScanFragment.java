@@ -218,6 +218,9 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
                     isSpinnerInitial = true;
 
                     // position 0 is the "Select Reason" placeholder
+                    if (position == 0) {
+                        return;
+                    }
                     int statusID = dataList.get(position - 1).getPickListStatusId();
                     viewModel.pickListItemMutableLD.getValue().setPickListStatusId(statusID);
 
@@ -367,7 +370,7 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
                         initFields();
                         Json jsonItem = pickListItem.getJson().get(0);
                         viewModel.setPicklistSelectedSKU.setValue(jsonItem);
-                        if (!Helper.nvl(jsonItem.getlPNumber().toUpperCase(), "").matches("") && viewModel.isShowLPNumberDefaultValue())
+                        if (!Helper.nvl(jsonItem.getlPNumber(), "").matches("") && viewModel.isShowLPNumberDefaultValue())
                             binding.tvHintLPNumber.setText(getString(R.string.picklist_lp_scan_hint_lp, jsonItem.getlPNumber()));
                         else
                             binding.tvHintLPNumber.setText(getString(R.string.picklist_lp_scan_hint_sku, jsonItem.getSku()));
@@ -495,7 +498,7 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
                         else
                             goToPicklistStep(0);
 
-                    } else if (pickListStatusResponse != null && pickListStatusResponse.getResponseCode() == 0 && pickListStatusResponse.getData() != null) {
+                    } else if (pickListStatusResponse.getResponseCode() != 0 && (pickListStatusResponse.getResponseCode() != 1 || pickListStatusResponse.getData() == null)) {
                         viewModel.isLoading.setValue(0);
                         viewModel.error.setValue("Status is not updated.");
                         viewModel.pickListUpdateStatusResponseMutableLD.setValue(new PickListUpdateStatusResponse());
@@ -816,11 +819,11 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
             Json jsonItem = viewModel.setPicklistSelectedSKU.getValue();
             // With scan-with-any, the SKU, LP or any of the three UPCs is accepted.
             if (viewModel.picklistScanWithAny()) {
-                if (jsonItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                        jsonItem.getlPNumber().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                        jsonItem.getUPC().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                        jsonItem.getUPC2().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                        jsonItem.getUPC3().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                if (jsonItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                        Helper.nvl(jsonItem.getlPNumber(), "").toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                        jsonItem.getUPC().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                        jsonItem.getUPC2().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                        jsonItem.getUPC3().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                     setStepValuesAfterResponse();
                     viewModel.product_image.setValue(jsonItem.getProductImageURL());
                 } else {
@@ -838,17 +841,17 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
 
                     } else {
 
-                        if (jsonItem.getlPNumber().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                        if (jsonItem.getlPNumber().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                             setStepValuesAfterResponse();
                             viewModel.product_image.setValue(jsonItem.getProductImageURL());
-                        } else if (jsonItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                        } else if (jsonItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                             viewModel.error.setValue("LP is associated with this item Kindly Proceed with LPNumber");
                             return false;
                         } else if (viewModel.orderType.getValue() == 2) {
-                            if (jsonItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                                    jsonItem.getUPC().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                                    jsonItem.getUPC2().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                                    jsonItem.getUPC3().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                            if (jsonItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                                    jsonItem.getUPC().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                                    jsonItem.getUPC2().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                                    jsonItem.getUPC3().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                                 setStepValuesAfterResponse();
                                 viewModel.product_image.setValue(jsonItem.getProductImageURL());
                             } else {
@@ -862,10 +865,10 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
 
                 } else {
                     // Without a default LP, the SKU or any of the three UPCs is accepted.
-                    if (jsonItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                            jsonItem.getUPC().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                            jsonItem.getUPC2().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) ||
-                            jsonItem.getUPC3().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                    if (jsonItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                            jsonItem.getUPC().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                            jsonItem.getUPC2().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) ||
+                            jsonItem.getUPC3().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                         setStepValuesAfterResponse();
                         viewModel.product_image.setValue(jsonItem.getProductImageURL());
                     } else {
@@ -894,7 +897,7 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
         if (!showQtyInCases) {
             message = jsonItem.getQuantity() + " ";
         } else {
-            message = (int) (jsonItem.getCases()) + " Case(s) " + (int) (jsonItem.getCases()) + " Piece(s)";
+            message = (int) (jsonItem.getCases()) + " Case(s) " + jsonItem.getQuantity() + " Piece(s)";
         }
         Helper.showConfirmDialog(getActivity(), message, "Did you pick?", getString(R.string.dialog_confirm_yes), getString(R.string.dialog_confirm_no), R.drawable.ic_dialog_info_24, () -> {
             viewModel.partialQty = jsonItem.getQuantity();

@@ -69,10 +69,10 @@ public class PickListDetailItemOrderWiseBinDistributionFragment extends Picklist
     private final PickListDetailItemBinClickCallback clickCallback = new PickListDetailItemBinClickCallback() {
         @Override
         public void onClick(final PickInventoryToServer pickInventory) {
-            // Walks backwards so removing an entry doesn't shift the ones still to check. Every
-            // entry with the tapped entry's quantity is removed, whatever its bin.
+            // Walks backwards so removing an entry doesn't shift the ones still to check. Only the
+            // tapped entry itself is removed.
             for (int i = pickInventoryToServers.size() - 1; i >= 0; i--) {
-                if (pickInventoryToServers.get(i).getQuantity() == pickInventory.getQuantity()) {
+                if (pickInventoryToServers.get(i) == pickInventory) {
                     pickInventoryToServers.remove(i);
                 }
             }

@@ -439,7 +439,8 @@ public class PickListDetailItemOrderWiseDistributionFragment extends PicklistBas
 
     private void moveToProduction() {
         // isVisitFromProduction is set when the dialog opens and cleared after the lane update is
-        // sent. This keeps a repeated success response from opening a second dimensions dialog.
+        // sent or the dialog is closed from its buttons. This keeps a repeated success response
+        // from opening a second dimensions dialog.
         if (!Boolean.TRUE.equals(viewModel.isVisitFromProduction.getValue())) {
             dialogSetPalletDimension();
         }
@@ -477,6 +478,8 @@ public class PickListDetailItemOrderWiseDistributionFragment extends PicklistBas
                     }
                 },
                 null, null);
+        // Any close (OK, No, back, outside tap) ends the visit, so a later move reopens the dialog.
+        builder.setOnDismissListener(d -> viewModel.isVisitFromProduction.setValue(false));
         // Focus moves away from the main LP field to the lane field. Gaining focus there opens the
         // hardware scanner.
         binding.etLpNumber.clearFocus();

@@ -171,7 +171,7 @@ public class PickListDetailItemScanCartFragment extends PicklistBaseFragment imp
         // With any message other than the exact success text, it shows the server's message
         // instead.
         if (viewModel.validateCartNumberResponseMutableLD.getValue() != null) {
-            if (viewModel.validateCartNumberResponseMutableLD.getValue().getResponseMessage().equals("Cart number validated successfully.")) {
+            if ("Cart number validated successfully.".equals(viewModel.validateCartNumberResponseMutableLD.getValue().getResponseMessage())) {
                 callback.goToNextStep();
             } else {
                 viewModel.error.setValue(viewModel.validateCartNumberResponseMutableLD.getValue().getResponseMessage());

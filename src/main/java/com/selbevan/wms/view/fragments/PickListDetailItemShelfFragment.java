@@ -93,7 +93,8 @@ public class PickListDetailItemShelfFragment extends PicklistBaseFragment implem
             public void onChanged(PicklistForDeviceResponse picklistForDeviceResponse) {
                 if (picklistForDeviceResponse != null && picklistForDeviceResponse.getData() != null &&
                         picklistForDeviceResponse.data.pickList != null) {
-                    if (picklistForDeviceResponse.data.pickListItems.size() > 0) {
+                    if (picklistForDeviceResponse.data.pickListItems != null &&
+                            picklistForDeviceResponse.data.pickListItems.size() > 0) {
                         List<PickListItem> pickListItemList = new ArrayList<>();
                         // Indexes are 1-based. Three items get 1, 2 and 3, which lets a stored
                         // index of 0 mean "no saved position".

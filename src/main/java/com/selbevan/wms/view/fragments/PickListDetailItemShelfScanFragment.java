@@ -219,6 +219,7 @@ public class PickListDetailItemShelfScanFragment extends PicklistBaseFragment im
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.dialog_move_multi_picklist_to_production, null);
         etProductionLane = view.findViewById(R.id.et_productionLane);
+        productionLaneId = 0;
 
         // Lanes are fetched only while the cached list is empty. They arrive later through
         // productionMutableLiveData, so a lane scanned before then is not found.
@@ -239,7 +240,7 @@ public class PickListDetailItemShelfScanFragment extends PicklistBaseFragment im
         // The entered lane name is upper-cased before the lookup.
         Data productionLaneCode = itemExistOrNotProductionLane(etProductionLane.getText().toString().toUpperCase(), productionLaneList);
         if (productionLaneCode != null) {
-            // Stored in a field, so a later dialog confirmed with OK and no scan reuses this lane.
+            // Stored in a field and reset each time the dialog opens.
             productionLaneId = productionLaneCode.getLaneId();
             moveProductionMultiPicklistToServer();
         } else viewModel.error.setValue("Invalid Production lane!");
@@ -360,8 +361,8 @@ public class PickListDetailItemShelfScanFragment extends PicklistBaseFragment im
                     binding.tvPiecesPick.setText(getString(R.string.picklist_shelf_pcs_line, String.valueOf(response.getQuantity())));
 
                     ShelfId = response.getShelfId();
-                    // With no Json entries, ClientProductId keeps the value from the previous
-                    // item.
+                    // With no Json entries, ClientProductId is reset to 0.
+                    ClientProductId = 0;
                     if (response.getJson().size() > 0) {
                         ClientProductId = response.getJson().get(0).getClientProductId();
                     }

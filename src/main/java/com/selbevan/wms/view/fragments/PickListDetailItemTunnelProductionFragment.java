@@ -302,6 +302,7 @@ public class PickListDetailItemTunnelProductionFragment
         }
         else {
             viewModel.error.setValue("Invalid Production lane!");
+            productionLaneId = 0;
         }
         Helper.hideKeyboard(getActivity());
     }
@@ -471,9 +472,9 @@ public class PickListDetailItemTunnelProductionFragment
                                     View view,
                                     int position,
                                     long id) {
-                // The dropdown index maps straight into dataList, which must not change between
-                // building the adapter and the click.
-                Data data = dataList.get(position);
+                // The clicked name is looked up in dataList, since the position refers to the
+                // adapter's possibly filtered list.
+                Data data = findLaneByName((String) parent.getItemAtPosition(position), dataList);
                 laneName = data.getLaneName();
                 laneId = data.getLaneId();
                 laneType = data.getLaneType();

@@ -1,6 +1,7 @@
 package com.selbevan.wms.view.fragments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ class PickListDetailQtyPickedAdapter extends RecyclerView.Adapter<RecyclerView.V
                ((PickListDetailQtyPickedAdapter.ViewHolder) holder).binding.tvReceivedQty.setTextColor(context.getResources().getColor(R.color.colorGreen));
            }else {
                ((PickListDetailQtyPickedAdapter.ViewHolder) holder).binding.ivShowTick.setVisibility(View.GONE);
+               ((PickListDetailQtyPickedAdapter.ViewHolder) holder).binding.tvPicklistQty.setTextColor(((PickListDetailQtyPickedAdapter.ViewHolder) holder).defaultPicklistQtyColors);
+               ((PickListDetailQtyPickedAdapter.ViewHolder) holder).binding.tvReceivedQty.setTextColor(((PickListDetailQtyPickedAdapter.ViewHolder) holder).defaultReceivedQtyColors);
            }
            ((PickListDetailQtyPickedAdapter.ViewHolder) holder).binding.tvPicklistQty.setText(context.getString(R.string.picklist_view_items_pick_line, Helper.normalizedDecimalValue(data.getPickListQty())));
            ((PickListDetailQtyPickedAdapter.ViewHolder) holder).binding.tvReceivedQty.setText(context.getString(R.string.picklist_view_items_received_line,Helper.normalizedDecimalValue(data.getPickedQty())+" / "+Helper.normalizedDecimalValue(data.getPickListQty())));
@@ -85,10 +88,14 @@ class PickListDetailQtyPickedAdapter extends RecyclerView.Adapter<RecyclerView.V
     */
    static class ViewHolder extends RecyclerView.ViewHolder {
        final RowViewPicklistDetailsItemWiseBinding binding;
+       final ColorStateList defaultPicklistQtyColors;
+       final ColorStateList defaultReceivedQtyColors;
 
        public ViewHolder(RowViewPicklistDetailsItemWiseBinding binding) {
            super(binding.getRoot());
            this.binding = binding;
+           this.defaultPicklistQtyColors = binding.tvPicklistQty.getTextColors();
+           this.defaultReceivedQtyColors = binding.tvReceivedQty.getTextColors();
        }
    }
 }

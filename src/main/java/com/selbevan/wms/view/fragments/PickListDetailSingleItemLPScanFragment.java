@@ -470,8 +470,9 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
                         goToPicklistStep(0);
                     }
 
-                } else if (pickListStatusResponse != null && pickListStatusResponse.getResponseCode() == 0 && pickListStatusResponse.getData() != null) {
+                } else if (pickListStatusResponse != null && pickListStatusResponse.getResponseCode() != 1 && Boolean.TRUE.equals(viewModel.isItemStatusUpdated.getValue())) {
                     viewModel.isLoading.setValue(0);
+                    viewModel.isItemStatusUpdated.setValue(false);
                     viewModel.error.setValue("Status is not updated.");
                     viewModel.pickListUpdateStatusResponseMutableLD.setValue(new PickListUpdateStatusResponse());
                 } else if (pickListStatusResponse != null && pickListStatusResponse.getResponseCode() == 1 && pickListStatusResponse.getData() != null) {
@@ -556,9 +557,9 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
     }
 
     /**
-     * Comparisons use String.matches with the uppercased scan as the pattern. The whole field must
-     * match, and regex characters in the scan are interpreted rather than taken literally. Every
-     * field compared in a branch must be non-null.
+     * Comparisons use String.equals against the uppercased scan. The whole field must match, and
+     * every character in the scan is taken literally. Every field compared in a branch must be
+     * non-null.
      */
     private boolean validateSKU() {
         if ((pickListDetailSingleItemLPScanList.size() > 0 && !pickListDetailSingleItemLPScanList.get(0).getSku().matches("")) || !binding.etSku.getText().toString().matches("")) {
@@ -566,11 +567,11 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
             // In scan-with-any mode, the SKU, LP number and all three UPCs are accepted.
             if (viewModel.picklistScanWithAny()) {
 
-                if (!selectedItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getlPNumber().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getUPC().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getUPC2().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getUPC3().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                if (!selectedItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getlPNumber().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getUPC().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getUPC2().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getUPC3().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                     viewModel.error.setValue("Invalid Item");
                     return false;
                 }
@@ -585,18 +586,18 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
                     if (itemExistOrNot(binding.etSku.getText().toString().toUpperCase(), viewModel.selectedPicklistItem.getValue().getJson()) == null) {
                         viewModel.error.setValue("Invalid LP");
                         return false;
-                    } else if (selectedItem.getlPNumber().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                    } else if (selectedItem.getlPNumber().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                         setStepValuesAfterResponse();
                         viewModel.product_image.setValue(selectedItem.getProductImageURL());
                         return true;
-                    } else if (selectedItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                    } else if (selectedItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                         viewModel.error.setValue("LP is associated with this item Kindly Proceed with LPNumber");
                         return false;
                     } else if (viewModel.orderType.getValue() == 2) {
-                        if (!selectedItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                                !selectedItem.getUPC().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                                !selectedItem.getUPC2().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                                !selectedItem.getUPC3().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                        if (!selectedItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                                !selectedItem.getUPC().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                                !selectedItem.getUPC2().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                                !selectedItem.getUPC3().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                             viewModel.error.setValue("Invalid Item");
                             return false;
                         }
@@ -608,10 +609,10 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
                 }
 
                 // Without LP rules, the SKU or any of the three UPCs is accepted.
-                if (!selectedItem.getSku().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getUPC().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getUPC2().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase()) &&
-                        !selectedItem.getUPC3().toUpperCase().matches(binding.etSku.getText().toString().toUpperCase())) {
+                if (!selectedItem.getSku().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getUPC().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getUPC2().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase()) &&
+                        !selectedItem.getUPC3().toUpperCase().equals(binding.etSku.getText().toString().toUpperCase())) {
                     viewModel.error.setValue("Invalid SKU");
                     return false;
                 }
@@ -637,7 +638,7 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
         if (!showQtyInCases) {
             msg = item.getQuantity() + " ";
         } else {
-            msg = (int) item.getCases() + " Case(s) " + (int) item.getCases() + " Piece(s)";
+            msg = (int) item.getCases() + " Case(s) " + item.getQuantity() + " Piece(s)";
         }
         Helper.showConfirmDialog(
                 getActivity(),
@@ -719,17 +720,17 @@ public class PickListDetailSingleItemLPScanFragment extends PicklistBaseFragment
 
         for (Json s : viewModel.selectedPicklistItem.getValue().getJson()) {
             if (singleItemPickList.getlPNumber() != null && singleItemPickList.getlPNumber() != "") {
-                if (singleItemPickList.getlPNumber().toUpperCase().matches(s.getlPNumber().toUpperCase())) {
+                if (singleItemPickList.getlPNumber().toUpperCase().equals(s.getlPNumber().toUpperCase())) {
                     json.add(singleItemPickList);
                 } else {
                     json.add(s);
                 }
             } else {
-                if (singleItemPickList.getSku().toUpperCase().matches(s.getSku().toUpperCase())
-                        || singleItemPickList.getlPNumber().toUpperCase().matches(s.getlPNumber().toUpperCase())
-                        || singleItemPickList.getUPC().toUpperCase().matches(s.getUPC().toUpperCase())
-                        || singleItemPickList.getUPC2().toUpperCase().matches(s.getUPC().toUpperCase())
-                        || singleItemPickList.getUPC3().toUpperCase().matches(s.getUPC3().toUpperCase())
+                if (singleItemPickList.getSku().toUpperCase().equals(s.getSku().toUpperCase())
+                        || singleItemPickList.getlPNumber().toUpperCase().equals(s.getlPNumber().toUpperCase())
+                        || singleItemPickList.getUPC().toUpperCase().equals(s.getUPC().toUpperCase())
+                        || singleItemPickList.getUPC2().toUpperCase().equals(s.getUPC().toUpperCase())
+                        || singleItemPickList.getUPC3().toUpperCase().equals(s.getUPC3().toUpperCase())
                 ) {
                     json.add(singleItemPickList);
                 } else {

@@ -63,9 +63,13 @@ class PickListDetailSingleItemLPScanFragmentAdapter extends RecyclerView.Adapter
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        if (holder instanceof ViewHolder) {
            Json item = getItem(position);
+           ((ViewHolder) holder).binding.tvQty.removeTextChangedListener(((ViewHolder) holder).qtyWatcher);
+           // Bound before setText: the binding's two-way quantity listener writes into mItem, which
+           // must be this row's item, not the one the recycled holder showed before.
+           ((ViewHolder) holder).binding.setItem(item);
            ((ViewHolder) holder).binding.tvQty.setText(item.getReceivedQuantity() + "");
            ((ViewHolder) holder).binding.tvPutawayQty.setText("/" + item.getQuantity());
-           ((ViewHolder) holder).binding.tvQty.addTextChangedListener(new TextWatcher() {
+           ((ViewHolder) holder).qtyWatcher = new TextWatcher() {
                @Override
                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,7 +100,8 @@ class PickListDetailSingleItemLPScanFragmentAdapter extends RecyclerView.Adapter
                        }
                    }
                }
-           });
+           };
+           ((ViewHolder) holder).binding.tvQty.addTextChangedListener(((ViewHolder) holder).qtyWatcher);
 
            ((ViewHolder) holder).binding.tvQty.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
@@ -116,7 +121,6 @@ class PickListDetailSingleItemLPScanFragmentAdapter extends RecyclerView.Adapter
            });
 
            ImageUtils.loadImage(context, ((ViewHolder) holder).binding.img.ivProduct, item.getProductImageURL(), true, true);
-           ((ViewHolder) holder).binding.setItem(item);
        }
    }
 
@@ -143,6 +147,7 @@ class PickListDetailSingleItemLPScanFragmentAdapter extends RecyclerView.Adapter
 
    static class ViewHolder extends RecyclerView.ViewHolder {
        final RowPickListDetailSingleItemLpScanBinding binding;
+       TextWatcher qtyWatcher;
 
        public ViewHolder(RowPickListDetailSingleItemLpScanBinding binding) {
            super(binding.getRoot());

@@ -40,6 +40,8 @@ public class PickListFindLocationDialogFragment extends FullScreenDialogFragment
      * outside that window is dropped.
      */
     private boolean awaitingResponse;
+    /** Value the shared LiveData already held when the request was sent. */
+    private GetShelfQtyLpResponse staleResponse;
 
     private int shelfId;
     private int clientProductId;
@@ -114,6 +116,7 @@ public class PickListFindLocationDialogFragment extends FullScreenDialogFragment
         // The flag is set before requesting so the reply is accepted. The adapter is cleared so
         // the previous suggestions are not shown while loading.
         awaitingResponse = true;
+        staleResponse = viewModel.getChangeLocationPicklist.getValue();
         suggestionAdapter = null;
         if (listShelves != null) {
             listShelves.setAdapter(null);
@@ -125,9 +128,10 @@ public class PickListFindLocationDialogFragment extends FullScreenDialogFragment
     }
 
     private void handleFindLocationResponse(GetShelfQtyLpResponse response) {
-        // Responses are ignored once the view is gone, when no request is pending, or when they
-        // carry neither data nor a message.
-        if (listShelves == null || !awaitingResponse || response == null || isPlaceholderResponse(response)) {
+        // Responses are ignored once the view is gone, when no request is pending, when they are
+        // the value held before the request, or when they carry neither data nor a message.
+        if (listShelves == null || !awaitingResponse || response == null || response == staleResponse
+                || isPlaceholderResponse(response)) {
             return;
         }
 

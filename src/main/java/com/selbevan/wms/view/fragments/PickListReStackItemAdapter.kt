@@ -25,7 +25,10 @@ class PickListReStackItemAdapter(
         this.pickListReStackItem = pickListReStackItem
     }
 
-    class ViewHolder(val binding: RowAddRestackDetailListBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: RowAddRestackDetailListBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultReStackedQtyColors = binding.tvReStackedQty.textColors
+        val defaultStackedQtyColors = binding.tvStackedQty.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(
@@ -52,6 +55,8 @@ class PickListReStackItemAdapter(
                 holder.binding.tvStackedQty.setTextColor(color)
             } else {
                 holder.binding.ivShowTick.visibility = View.GONE
+                holder.binding.tvReStackedQty.setTextColor(holder.defaultReStackedQtyColors)
+                holder.binding.tvStackedQty.setTextColor(holder.defaultStackedQtyColors)
             }
             // Prefixing with "" turns the normalized value into a String for the TextView.
             holder.binding.tvStackedQty.text = "" + Helper.normalizedDecimalValue(item.receivedQuantity)

@@ -119,7 +119,7 @@ class PickListReStackRequestFragment : BaseFragment() {
         // state arrives.
         shimmerViewContainer.startShimmerAnimation()
         shimmerViewContainer.visibility = View.VISIBLE
-        viewModel!!.isLoading.observe(requireActivity(), Observer { isLoading: Int? ->
+        viewModel!!.isLoading.observe(viewLifecycleOwner, Observer { isLoading: Int? ->
             if (isLoading != null && isLoading == 1) {
                 shimmerViewContainer.visibility = View.VISIBLE
                 shimmerViewContainer.startShimmerAnimation()

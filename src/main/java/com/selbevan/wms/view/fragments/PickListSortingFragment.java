@@ -53,6 +53,7 @@ public class PickListSortingFragment extends BaseFragment {
     List<ScanPicklistSKUForConsolidationPicklistItem> scanPicklistSKUForConsolidationPicklistItems = new ArrayList<>();
     String startTime;
     boolean binFull = false;
+    ScanPicklistSKUForConsolidationResponse clearedSkuResponse;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -475,6 +476,9 @@ public class PickListSortingFragment extends BaseFragment {
         viewModel.scanPicklistSKUForConsolidationResponseMutableLiveData.observe(getViewLifecycleOwner(), new Observer<ScanPicklistSKUForConsolidationResponse>() {
             @Override
             public void onChanged(ScanPicklistSKUForConsolidationResponse scanPicklistSKUForConsolidationResponse) {
+                if (scanPicklistSKUForConsolidationResponse == clearedSkuResponse) {
+                    return;
+                }
                 try {
                     if (scanPicklistSKUForConsolidationResponse.getData() != null && !binding.etSku.getText().toString().matches("")) {
                         if (scanPicklistSKUForConsolidationResponse.getData().getPicklistItem() != null) {
@@ -540,6 +544,7 @@ public class PickListSortingFragment extends BaseFragment {
                     addItem();
                     viewModel.isLoading.setValue(0);
                 } else if (s.getResponseCode() == 1) {
+                    viewModel.isLoading.setValue(0);
                     viewModel.error.setValue("Invalid Bin Code");
                 }
             }
@@ -550,11 +555,13 @@ public class PickListSortingFragment extends BaseFragment {
                 if (savePicklistConsolidationResponse.getResponseCode() == 0 && savePicklistConsolidationResponse.getResponseType() != null
                         && savePicklistConsolidationResponse.getResponseType().equals("Success")) {
                     // The reset runs only once the dialog is dismissed. Reloading the cart
-                    // refreshes the counts, and each response is replaced by an empty object,
-                    // which the observers above receive like any other value.
+                    // refreshes the counts, and each response is replaced by an empty object.
+                    // The SKU observer ignores its empty object; the others receive theirs like
+                    // any other value.
                     dialogUtils.showDialogSuccess(getActivity(), "Good Job!", "Picklist Sorting done Successfully.", false).setOnDismissListener((DialogInterface.OnDismissListener) di -> {
                         viewModel.getCart(binding.etCart.getText().toString());
-                        viewModel.scanPicklistSKUForConsolidationResponseMutableLiveData.setValue(new ScanPicklistSKUForConsolidationResponse());
+                        clearedSkuResponse = new ScanPicklistSKUForConsolidationResponse();
+                        viewModel.scanPicklistSKUForConsolidationResponseMutableLiveData.setValue(clearedSkuResponse);
                         viewModel.scanItem.setValue(new ScanPicklistSKUForConsolidationPicklistItem());
                         viewModel.binExistResponseMutableLD.setValue(new BinExistResponse());
                         viewModel.savePicklistConsolidationResponseMutableLiveData.setValue(new SavePicklistConsolidationResponse());
@@ -568,7 +575,9 @@ public class PickListSortingFragment extends BaseFragment {
                     // failed save drops the newest entry to keep the list in step with what the
                     // server accepted.
                     if (!scanPicklistSKUForConsolidationPicklistItems.isEmpty()) {
-                        scanPicklistSKUForConsolidationPicklistItems.remove(scanPicklistSKUForConsolidationPicklistItems.size() - 1);
+                        ScanPicklistSKUForConsolidationPicklistItem removed = scanPicklistSKUForConsolidationPicklistItems.remove(scanPicklistSKUForConsolidationPicklistItems.size() - 1);
+                        removed.setSortedQty(removed.sortedQty - 1);
+                        picklistSortingItemsAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -254,10 +254,10 @@ public class PicklistSelectionPendingFragment extends PicklistBaseFragment {
 
                     if(pickListItemResponse.lPJson!=null && pickListItemResponse.lPJson.size()>0){
                         // When the clicked item has LP entries, rows are matched by the LP number
-                        // of their first entry, so every row sharing that LP is selected and the
-                        // last one ends up in pickListItemMutableLD; rows without LP entries are
-                        // deselected.
-                        if (pickListItems.get(i).getlPJson() != null && pickListItemResponse.getlPJson().get(0).getlPNumber().toUpperCase().matches(pickListItems.get(i).getlPJson().get(0).getlPNumber().toUpperCase())){
+                        // of their first entry and by pick list item id, so only the tapped row
+                        // is selected and ends up in pickListItemMutableLD; rows without LP
+                        // entries are deselected.
+                        if (pickListItems.get(i).getlPJson() != null && pickListItemResponse.getPickListItemsId() == pickListItems.get(i).getPickListItemsId() && pickListItemResponse.getlPJson().get(0).getlPNumber().toUpperCase().matches(pickListItems.get(i).getlPJson().get(0).getlPNumber().toUpperCase())){
                             pickListItems.get(i).setIsSelected(true);
                             pickListItems.get(i).setReferenceNumber(pickListItems.get(i).getPickListId());
                             pickListItems.get(i).setDirection(2);

@@ -318,7 +318,11 @@ public class ProcessOrderDialogFragment extends FullScreenDialogFragment {
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
-        // Reset on every start because each start fetches the three lists again and rebinds the UI
+        // Once the UI is bound for this view, later starts keep it so the entered values stay.
+        if (dialogUiBound) {
+            return;
+        }
+        // Reset before each fetch because the three lists are fetched again and the UI is rebound
         // after all three arrive.
         apisLoaded = 0;
         showLoadingDialog();

@@ -154,7 +154,7 @@ public class ProductListFragment extends BaseFragment {
      */
     private void showProgressDialog() {
         // A new dialog is created on every call and only the latest is kept in the field; it is
-        // dismissed when a successful response with data arrives.
+        // dismissed when any response arrives.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Please wait..");
         progressDialog.setCanceledOnTouchOutside(false);
@@ -225,7 +225,7 @@ public class ProductListFragment extends BaseFragment {
                 isBackHanderEnabled = false;
             }
         };
-        getActivity().getOnBackPressedDispatcher().addCallback(onBackPressedCallback);
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     /**
@@ -363,11 +363,11 @@ public class ProductListFragment extends BaseFragment {
                     public void onChanged(@Nullable ProductListResponse response) {
                         // Any response, even an error, ends the loading state.
                         viewModel.isLoading.setValue(0);
+                        if (progressDialog != null)
+                            progressDialog.dismiss();
                         // A response code of 0 means success.
                         if (response != null && response.getResponseCode() == 0) {
                             if (response.getData() != null) {
-                                if (progressDialog != null)
-                                    progressDialog.dismiss();
                                 Log.d("Paging", "onChanged: observer p count:" + String.valueOf(viewModel.pageCount.getValue()) + " current Page:" + String.valueOf(viewModel.currentPage.getValue()) + " page size:" + String.valueOf(viewModel.pageSize.getValue()));
                                 productDataList = response.getData().getData();
                                 if (productDataList != null) {

@@ -82,8 +82,11 @@ class ProductTypeAdapter extends RecyclerView.Adapter <ProductTypeAdapter.ViewHo
                     }
                 } catch (Exception e) {
                     // Input that does not parse, such as an empty field, stores 0. The parent JSON
-                    // is then left as it was from the last valid edit.
+                    // is then updated with that 0 like any other edit.
                     pt.NoOfCases = 0;
+                    if (parentItem != null) {
+                        parentItem.setProductTypes(new Gson().toJson(productTypes));
+                    }
                 }
             }
         };

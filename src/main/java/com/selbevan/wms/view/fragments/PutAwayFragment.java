@@ -488,14 +488,23 @@ public class PutAwayFragment extends BaseFragment {
 
                         for (DataItem item : data) {
                             if (item.getSKU() != null && item.getSKU().equals(currentMultiPutawaySKU)) {
-                                // Through string concatenation, a null LP becomes the text "null"
-                                // and is compared like any other value.
+                                // Through string concatenation, a null LP becomes the text "null".
+                                // Rows without an LP skip the duplicate check.
                                 String lpNumber = item.getLpNumber() + "";
                                 // Check if the LP already exists
                                 boolean lpExists = false;
-                                if (!TextUtils.isEmpty(lpNumber)) {
+                                if (item.getLpNumber() != null && !TextUtils.isEmpty(lpNumber)) {
                                     for (PutawayDetailsItem existingItem : putawayDetailsItems) {
                                         if (existingItem.getLpNumber() != null && existingItem.getLpNumber().equals(lpNumber)) {
+                                            lpExists = true;
+                                            break;
+                                        }
+                                    }
+                                } else {
+                                    // Rows without an LP are matched by their put-away detail id, so
+                                    // scanning the same SKU again does not add its rows twice.
+                                    for (PutawayDetailsItem existingItem : putawayDetailsItems) {
+                                        if (existingItem.getPutAwayDetailsId() == item.getPutAwayDetailsId()) {
                                             lpExists = true;
                                             break;
                                         }
@@ -504,7 +513,7 @@ public class PutAwayFragment extends BaseFragment {
 
                                 if (lpExists) {
                                     // Show error and focus back on SKU
-                                    viewModel.error.setValue("LP Number " + lpNumber + " already exists in the list");
+                                    viewModel.error.setValue((item.getLpNumber() != null ? "LP Number " + lpNumber : "SKU " + item.getSKU()) + " already exists in the list");
                                     binding.etSku.setText("");
                                     binding.etSku.requestFocus();
                                     // Returning here leaves the rows of this scan that came before
@@ -601,7 +610,7 @@ public class PutAwayFragment extends BaseFragment {
                     List<PutAwayDetailsItem> list = putAwaySKUResponse.getData().getPutAwayDetails();
                     // Rows with zero remaining quantity are already fully put away and are left
                     // out of the SKU list.
-                    removeStackedSKUs(list);
+                    if (list != null) removeStackedSKUs(list);
 
                     if (list != null) {
                         for (int i = 0; i < list.size(); i++) {
@@ -636,7 +645,7 @@ public class PutAwayFragment extends BaseFragment {
                 // Selecting an expiry row resets the expected total to that row's remaining
                 // quantity. The int cast truncates fractions.
                 putAwayQty = (int) dataItem.getRemainingQuantity();
-                isLPinvolved = Helper.nvl(dataItem.getLpNumber() + "", "").length() > 0;
+                isLPinvolved = dataItem.getLpNumber() != null && Helper.nvl(dataItem.getLpNumber() + "", "").length() > 0;
 
             }
         });
@@ -969,7 +978,7 @@ public class PutAwayFragment extends BaseFragment {
             putawayDetailsItem.setProductImageURL(viewModel.dataItemSelected.getValue().getProductImageURL());
             putawayDetailsItem.setReferenceNumber(viewModel.putAwayId.getValue());
             putawayDetailsItem.setProductExpiry(viewModel.dataItemSelected.getValue().getExpiry() + "");
-            putawayDetailsItem.setLpNumber(viewModel.dataItemSelected.getValue().getLpNumber() + "");
+            putawayDetailsItem.setLpNumber(Helper.nvl(viewModel.dataItemSelected.getValue().getLpNumber(), ""));
             putawayDetailsItem.setInventoryid(0);
             putawayDetailsItem.setDirection(1);
             putawayDetailsItem.setPutAwayStartTime(mPutAwayStartTime);
@@ -1112,7 +1121,7 @@ public class PutAwayFragment extends BaseFragment {
 
     /**
      * tvReceivedQty reads "done/total", and mQty is added to the done part. For example, "4/10"
-     * with mQty 3 gives "7/10", and 3 is sent as the new remaining quantity for the first row's
+     * with mQty 3 gives "7/10", and 3 is sent as the new remaining quantity for the selected row's
      * detail id. Removals pass a negative mQty.
      */
     private void updateQtyReceivedRemaining(int mQty) {
@@ -1123,14 +1132,14 @@ public class PutAwayFragment extends BaseFragment {
             mQty += Integer.valueOf(binding.tvReceivedQty.getText().toString().split("/")[0]);
             binding.tvReceivedQty.setText(mQty + "/" + putAwayQty);
             int newQty = putAwayQty - mQty;
-            if (putawayDetailsItems != null && putawayDetailsItems.size() > 0) {
-                viewModel.updateQty(putawayDetailsItems.get(0).getPutAwayDetailsId(), newQty);
+            if (putawayDetailsItems != null && putawayDetailsItems.size() > 0 && viewModel.dataItemSelected.getValue() != null) {
+                viewModel.updateQty(viewModel.dataItemSelected.getValue().getPutAwayDetailsId(), newQty);
             }
         } else {
             binding.tvReceivedQty.setText(mQty + "/" + putAwayQty);
             int newQty = putAwayQty - mQty;
-            if (putawayDetailsItems != null && putawayDetailsItems.size() > 0) {
-                viewModel.updateQty(putawayDetailsItems.get(0).getPutAwayDetailsId(), newQty);
+            if (putawayDetailsItems != null && putawayDetailsItems.size() > 0 && viewModel.dataItemSelected.getValue() != null) {
+                viewModel.updateQty(viewModel.dataItemSelected.getValue().getPutAwayDetailsId(), newQty);
             }
         }
 

@@ -85,7 +85,17 @@ class PutAwayShelfItemsAdapterItemScan extends RecyclerView.Adapter<RecyclerView
                 public void afterTextChanged(Editable s) {
                     String editedValue = s.toString();
                     if (!TextUtils.isEmpty(editedValue)) {
-                        int enteredValue = Integer.parseInt(editedValue);
+                        int enteredValue;
+                        try {
+                            enteredValue = Integer.parseInt(editedValue);
+                        } catch (NumberFormatException e) {
+                            // The field takes any text. Other text than digits keeps the stored
+                            // quantity; digits beyond int range are clamped like any other excess.
+                            if (!editedValue.matches("[0-9]+")) {
+                                return;
+                            }
+                            enteredValue = Integer.MAX_VALUE;
+                        }
                         // Entries above the put-away quantity are clamped. For example, with a
                         // put-away quantity of 5, typing 8 resets the field to "5" and stores 5.
                         // That setText runs this watcher once more with "5", which passes the

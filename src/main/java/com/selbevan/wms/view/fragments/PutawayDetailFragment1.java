@@ -277,8 +277,10 @@ public class PutawayDetailFragment1 extends BaseFragment implements BlockingStep
         binding.spinnerSku.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
-                viewModel.sku.setValue(dataList.get(position));
-                getAndObserveStackingInfoResponse(binding.etSku.getText().toString());
+                // The position refers to the adapter's possibly filtered list.
+                String sku = (String) parent.getItemAtPosition(position);
+                viewModel.sku.setValue(sku);
+                getAndObserveStackingInfoResponse(sku);
             }
         });
     }

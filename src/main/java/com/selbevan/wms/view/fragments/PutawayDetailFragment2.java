@@ -134,8 +134,8 @@ public class PutawayDetailFragment2 extends BaseFragment implements BlockingStep
                     tvEmpty.setVisibility(View.GONE);
                     Gson gson = new Gson();
                     List<TableName0Item> tableName0Items = shelfSuggestionResponse.getData().getTableName0();
-                    // With no table, both the list and the empty text stay hidden.
-                    if (tableName0Items == null) {
+                    // With no table or an empty one, both the list and the empty text stay hidden.
+                    if (tableName0Items == null || tableName0Items.isEmpty()) {
                         return;
                     }
                     // SkuShelfInventory arrives as a JSON string in the first table row and is
@@ -279,7 +279,7 @@ public class PutawayDetailFragment2 extends BaseFragment implements BlockingStep
                 binding.tvQty.setText(Integer.parseInt(putAwayQty+"") + "");
                 // When true, scanning a shelf fills in the whole remaining quantity and locks the
                 // field (see afterScanningShelfCode).
-                isLPinvolved = Helper.nvl(""+dataItem.getLpNumber(),"").length() > 0;
+                isLPinvolved = dataItem.getLpNumber() != null && Helper.nvl(""+dataItem.getLpNumber(),"").length() > 0;
             }
         });
 
@@ -287,11 +287,11 @@ public class PutawayDetailFragment2 extends BaseFragment implements BlockingStep
             @Override
             public void onChanged(ShelfCapacityResponse shelfCapacityResponse) {
                 if(shelfCapacityResponse!= null && shelfCapacityResponse.getData() != null && shelfCapacityResponse.getData().getShelfCapacity()!= null){
-                    // The check is against the shelf's remaining capacity, but the left side sums
-                    // every row already in the list, on any shelf, plus the typed quantity (an
-                    // empty field counts as 0). Example: capacity 40, rows total 30, typed 15
-                    // gives 45 > 40, so the item is rejected.
-                    if(shelfCapacityResponse.getData().getShelfCapacity().getRemainingCapacityInQty() >= putAwayShelfItemsAdapter.getTotalAddQuantity()+ (!TextUtils.isEmpty(binding.etQuantity.getText())? Integer.parseInt(binding.etQuantity.getText().toString()) : 0)) {
+                    // The check is against the shelf's remaining capacity; the left side sums the
+                    // rows already in the list for this shelf, plus the typed quantity (an
+                    // empty field counts as 0). Example: capacity 40, rows on this shelf total 30,
+                    // typed 15 gives 45 > 40, so the item is rejected.
+                    if(shelfCapacityResponse.getData().getShelfCapacity().getRemainingCapacityInQty() >= putAwayShelfItemsAdapter.getShelfQuantity(binding.etShelfCode.getText().toString())+ (!TextUtils.isEmpty(binding.etQuantity.getText())? Integer.parseInt(binding.etQuantity.getText().toString()) : 0)) {
                         addItem();
                         binding.etShelfCode.requestFocus();
                         binding.etQuantity.setText("");

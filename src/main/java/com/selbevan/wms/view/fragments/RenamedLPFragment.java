@@ -219,7 +219,7 @@ public class RenamedLPFragment extends BaseFragment {
                     mBinding.setItem(viewModel);
                     // Cases are total quantity over case quantity, e.g. quantity 120 and caseQty
                     // 24 give 5.
-                    mBinding.tvQtyCases.setText(Helper.normalizedDecimalValue(data.quantity / data.caseQty) + "");
+                    mBinding.tvQtyCases.setText(data.caseQty == 0 ? "" : Helper.normalizedDecimalValue(data.quantity / data.caseQty) + "");
 
                     ImageUtils.loadImage(getContext(), mBinding.img.ivProduct, data.getImagePath(), true, true);
                     showScannedLayouts();

@@ -70,9 +70,8 @@ public class StockListFragment2 extends BaseFragment {
     private void observeLoading() {
         ShimmerFrameLayout mShimmerViewContainer = binding.shimmerViewContainer;
         mShimmerViewContainer.setVisibility(View.GONE);
-        // Observed with the activity as owner, so the observer lasts as long as the activity, not
-        // this view.
-        viewModel.isLoading.observe(getActivity(), isLoading -> {
+        // Observed with the view lifecycle as owner, so the observer lasts as long as this view.
+        viewModel.isLoading.observe(getViewLifecycleOwner(), isLoading -> {
             // Only 1 and 0 change the shimmer. Any other value leaves it unchanged.
             if (isLoading == 1) {
                 mShimmerViewContainer.startShimmerAnimation();

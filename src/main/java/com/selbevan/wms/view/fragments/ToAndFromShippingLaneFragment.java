@@ -391,6 +391,7 @@ public class ToAndFromShippingLaneFragment extends BaseFragment {
                     binding.detailPanelShowAfterScanning.setVisibility(View.GONE);
                     binding.footer.setVisibility(View.GONE);
                     count = 0;
+                    firstOrderId = 0;
                     listData.clear();
                     scannedData.clear();
                     placards.clear();
@@ -476,6 +477,7 @@ public class ToAndFromShippingLaneFragment extends BaseFragment {
                 // The new placard number is used as given.
                 if (placards.get(index).placard.toUpperCase().matches(placardData.getPlacard())) {
                     viewModel.error.setValue("Scanned data already exists.");
+                    scannedDataExist=false;
                     clear();
                     // This undoes the count++ made when the duplicate placard was accepted above.
                     count--;

@@ -54,7 +54,7 @@ public class TransferOrderDetailFragment2 extends BaseFragment implements Blocki
     TransferOrderViewModel viewModel = null;
     /**
      * Stays true until the spinner's first onItemSelected after an adapter is set, and that call
-     * is ignored. initFields and prepareStatusList set it back to true.
+     * is ignored. prepareStatusList, and initFields while no adapter is set, set it back to true.
      */
     private boolean isSpinnerInitial = true;
     /**
@@ -172,7 +172,7 @@ public class TransferOrderDetailFragment2 extends BaseFragment implements Blocki
             binding.spinnerSku.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    viewModel.sku.setValue(list.get(position));
+                    viewModel.sku.setValue((String) parent.getItemAtPosition(position));
                 }
             });
         }
@@ -204,12 +204,12 @@ public class TransferOrderDetailFragment2 extends BaseFragment implements Blocki
     }
 
     /**
-     * Runs each time the step is shown. Setting isSpinnerInitial again keeps the adapter's initial
-     * selection from counting as a user choice.
+     * Runs each time the step is shown. While no adapter is set, setting isSpinnerInitial again
+     * keeps the adapter's initial selection from counting as a user choice.
      */
     private void initFields() {
         binding.etSku.setText("");
-        isSpinnerInitial = true;
+        if (binding.spinnerStatus.getAdapter() == null) isSpinnerInitial = true;
     }
 
     private void observeUpdateStatus() {
@@ -248,6 +248,7 @@ public class TransferOrderDetailFragment2 extends BaseFragment implements Blocki
                 } else if (toUpdateStatusResponse != null && toUpdateStatusResponse.getResponseCode() != 0) {
                     // Only a nonzero code counts as a failure. A zero code without a success flag
                     // does nothing.
+                    viewModel.isItemStatusUpdated.setValue(false);
                     viewModel.error.setValue("Status is not updated.");
                     new DialogUtils(getActivity()).showDialogError(getActivity(), "Error", "Some error occurred", true);
                 }
@@ -300,7 +301,7 @@ public class TransferOrderDetailFragment2 extends BaseFragment implements Blocki
                     isSpinnerInitial = false;
                 } else {
                     // Set before the request so onCompleteClicked refuses to run while this update
-                    // is pending. The success handler clears it.
+                    // is pending. The success and failure handlers clear it.
                     viewModel.isItemStatusUpdated.setValue(true);
                     viewModel.toItemMutableLD.getValue().setTOItemStatus("Bad Inventory");
                     viewModel.toItemMutableLD.getValue().setTOItemStatusId(4);

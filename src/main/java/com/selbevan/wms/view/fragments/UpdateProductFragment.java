@@ -166,7 +166,7 @@ public class UpdateProductFragment extends BaseFragment {
         binding.etTaxClass.setAdapter(adapter);
         if (viewModel.productItemMutableLD.getValue() != null && !TextUtils.isEmpty(viewModel.productItemMutableLD.getValue().getTaxClass())) {
             taxClassId = viewModel.productItemMutableLD.getValue().getTaxClassId();
-            binding.etTaxClass.setText(taxClassList.get(0));
+            binding.etTaxClass.setText(taxClassList.get(taxClassId == 2 ? 1 : 0));
             // Calling setText on the dropdown field filters its adapter down to that text.
             // Clearing the filter makes both tax classes show again when the list opens.
             adapter.getFilter().filter(null);
@@ -815,7 +815,13 @@ public class UpdateProductFragment extends BaseFragment {
         binding.etStockUnit.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                stockUnitId = list.get(position).getStockUnitId();
+                String name = (String) parent.getItemAtPosition(position);
+                for (com.selbevan.wms.model.product.StockUnits.DataItem unit : list) {
+                    if (name.equals(unit.getStockUnitName())) {
+                        stockUnitId = unit.getStockUnitId();
+                        break;
+                    }
+                }
             }
         });
         // Clears the filter left by setText so that the dropdown offers every unit.
@@ -1176,7 +1182,7 @@ public class UpdateProductFragment extends BaseFragment {
 
     private List<ProductImage> images;
 
-    private ArrayList<String> imagesToUpload;
+    private ArrayList<String> imagesToUpload = new ArrayList<>();
 
     /**
      * Index in imagesToUpload of the next image to send.

@@ -60,6 +60,9 @@ class WareHouseTransferUsingLPNumberAdapter extends RecyclerView.Adapter<Recycle
                                 // The position is read on confirm, since earlier removals may
                                 // have shifted this row.
                                 int pos = holder.getAdapterPosition();
+                                if (pos == RecyclerView.NO_POSITION) {
+                                    return;
+                                }
                                 list.remove(pos);
                                 notifyItemRemoved(pos);
                             });

@@ -243,11 +243,15 @@ public class WareHouseTransferUsingLPNumberFragment extends BaseFragment {
                             && previousClientId != 0 && newClientId != previousClientId) {
 
                         showClearDataDialog(() -> {
+                            clearWarehouseSelection();
                             clientId = finalNewClientId;
                             previousClientId = clientId;
                             enableWarehouses();
                         });
                     } else {
+                        if (newClientId != clientId) {
+                            clearWarehouseSelection();
+                        }
                         clientId = newClientId;
                         previousClientId = clientId;
                         enableWarehouses();
@@ -337,6 +341,15 @@ public class WareHouseTransferUsingLPNumberFragment extends BaseFragment {
             binding.etLpNumber.setEnabled(false);
         }
         checkAndEnableLpNumberField();
+    }
+
+    private void clearWarehouseSelection() {
+        fromWarehouseId = 0;
+        toWarehouseId = 0;
+        previousFromWarehouseId = 0;
+        previousToWarehouseId = 0;
+        binding.etFromWarehouse.setText("");
+        binding.etToWarehouse.setText("");
     }
 
     /**

@@ -499,7 +499,12 @@ public class WarehouseTransferFragment extends BaseFragment {
             // An empty charges field resets the charge to 0. Otherwise the text must parse as a
             // double.
             if (!TextUtils.isEmpty(etInputTransportationCharges.getText())&&etInputTransportationCharges.getText()!=null){
-                transportationCharges = Double.parseDouble(etInputTransportationCharges.getText().toString());
+                try {
+                    transportationCharges = Double.parseDouble(etInputTransportationCharges.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Please enter a valid transportation charge.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
             }else{
                 transportationCharges = 0;
             }
@@ -753,14 +758,20 @@ public class WarehouseTransferFragment extends BaseFragment {
         binding.etClient.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                clientId = clients.get(position).getClientid();
+                Object name = parent.getItemAtPosition(position);
+                for (int i = 0; i < clients.size(); i++) {
+                    if (String.valueOf(name).equals(clients.get(i).getName())) {
+                        clientId = clients.get(i).getClientid();
+                        break;
+                    }
+                }
             }
         });
 
         binding.etFromWarehouse.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                fromWarehouseId = warehouseFromList.get(position).getWarehouseId();
+                fromWarehouseId = findWarehouseId(warehouseFromList, parent.getItemAtPosition(position));
                 binding.etSku.setEnabled(true);
             }
         });
@@ -771,12 +782,21 @@ public class WarehouseTransferFragment extends BaseFragment {
                 if (binding.etToWarehouse.getText().toString().equals("External")){
                     toWarehouseId = -1;
                 }else{
-                    toWarehouseId = warehouseToList.get(position).getWarehouseId();
+                    toWarehouseId = findWarehouseId(warehouseToList, parent.getItemAtPosition(position));
                 }
             }
         });
     }
 
+
+    private int findWarehouseId(List<com.selbevan.wms.model.warehouse.DataItem> list, Object name) {
+        for (int i = 0; i < list.size(); i++) {
+            if (String.valueOf(name).equals(list.get(i).getWarehouseName())) {
+                return list.get(i).getWarehouseId();
+            }
+        }
+        return 0;
+    }
 
     private void skuEditorListener() {
 
@@ -851,6 +871,9 @@ public class WarehouseTransferFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (onBackPressedCallback != null) {
+            onBackPressedCallback.remove();
+        }
     }
 
 }

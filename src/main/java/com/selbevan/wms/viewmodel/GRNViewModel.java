@@ -285,10 +285,11 @@ public class GRNViewModel extends AndroidViewModel {
                 // case a case size of 1 is assumed.
                 double currentShipmentItemCaseQty = (line != null) ? line.getCaseQty() : 1.0;
                 if(CasesYes) {
-                    // In cases mode the entered quantity counts cases. It is multiplied by the
-                    // line's case size, truncated to int, before comparing. For 3 cases of 12.0
-                    // that is 36 units; a case size of 2.5 counts as 2, giving 6.
-                    if (inboundShipmentReceivingItem.getReceivedQuantity()*(int)currentShipmentItemCaseQty > getRemainingQtyForShipmentItem(
+                    // In cases mode with isCase non-zero the entered quantity counts cases. It is
+                    // multiplied by the line's case size, truncated to int, before comparing. For 3
+                    // cases of 12.0 that is 36 units; a case size of 2.5 counts as 2, giving 6.
+                    int caseFactor = (isCase.getValue() != null && isCase.getValue() == 0) ? 1 : (int)currentShipmentItemCaseQty;
+                    if (inboundShipmentReceivingItem.getReceivedQuantity()*caseFactor > getRemainingQtyForShipmentItem(
                             inboundShipmentReceivingItem.getInboundShipmentItemId(),
                             inboundShipmentReceivingItem.getSKU(),
                             inboundShipmentReceivingItem.getRemainingQty())) {

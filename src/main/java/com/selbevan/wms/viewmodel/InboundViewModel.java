@@ -22,7 +22,9 @@ import com.selbevan.wms.repository.InventoryRepository;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Inbound shipment screen state. It covers list paging, shipment detail, building a new shipment's
@@ -227,7 +229,7 @@ public class InboundViewModel extends AndroidViewModel {
 
     public void calculateCasesOrPieces(InboundDataItem inboundDataItem) {
 
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (inboundDataItem.getCaseQty() == 0) {
             // A case quantity of 0 is stored as 1 on the item itself, so the division below never
             // divides by zero.

@@ -59,6 +59,8 @@ public class InspectionViewModel extends AndroidViewModel {
 
     public void onSaveClick() {
 
+        // Each save starts from a fresh entry list.
+        inspectionQcGrnItems = new ArrayList<>();
         // With no received items, no entries are added, but postQCGRN still runs.
         if (inboundShipmentReceivingMasterItem.size() > 0) {
 
@@ -78,8 +80,8 @@ public class InspectionViewModel extends AndroidViewModel {
                 inspectionQcGrnItemOne.setRefType("GN");
                 inspectionQcGrnItemOne.setGRNId(cur.getInboundShipmentReceivingMasterId());
                 inspectionQcGrnItemOne.setRowItems(rowItems);
-                // Entries accumulate across calls, and nothing in this class clears
-                // inspectionQcGrnItems.
+                // Entries accumulate only within this call; inspectionQcGrnItems is replaced
+                // at the start of each save.
                 inspectionQcGrnItems.add(inspectionQcGrnItemOne);
 
 

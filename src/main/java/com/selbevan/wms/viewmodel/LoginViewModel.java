@@ -110,7 +110,6 @@ public class LoginViewModel extends AndroidViewModel {
             // An empty pin sends nothing and skips the analytics event.
             if (pin.getValue() != null && !TextUtils.isEmpty(pin.getValue())) {
                 Bundle loging = new Bundle();
-                loging.putString("Pin", pin.getValue());
                 loging.putString("AndroidId", android_id);
                 loging.putString("REFERER", ApiClient.REFERER);
                 loging.putString("BASE_URL", ApiClient.BASE_URL);

@@ -188,9 +188,20 @@ public class PalletPreparationViewModel extends AndroidViewModel {
         merged.addAll(preparedList);
         generatedPallets.setValue(merged);
 
-        // Runs after the merge and reads only the server data. Cartons on kept unprepared pallets
-        // are not in the scanned set afterwards.
+        // Runs after the merge. The server data is read first, then cartons on every merged
+        // pallet, kept unprepared ones included, are added to the scanned set.
         rebuildScannedRecIds(orderData);
+        for (GenerateLabelResult pallet : merged) {
+            if (pallet == null) {
+                continue;
+            }
+
+            for (PreparedPalletCarton carton : pallet.getCartons()) {
+                if (carton != null && carton.getRecId() > 0) {
+                    scannedRecIds.add(carton.getRecId());
+                }
+            }
+        }
     }
 
     public boolean isRecIdScanned(int recId) {

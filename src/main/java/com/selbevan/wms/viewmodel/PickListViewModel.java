@@ -106,7 +106,7 @@ public class PickListViewModel extends AndroidViewModel {
 
     /**
      * Ids of pending items already offered by getFirstPendingPickListItem. It is emptied once its
-     * size equals the pending count.
+     * size reaches the pending count.
      */
     public List<Integer> picklistVisitedIds = new ArrayList<>();
     /**
@@ -263,7 +263,7 @@ public class PickListViewModel extends AndroidViewModel {
             if (pickListDetailResponse.getData().getPickListItems() != null) {
                 List<PickListItemsItem> pickListItemsItems = pickListDetailResponse.getData().getPickListItems();
                 // Start over once every pending item has been visited
-                if (picklistVisitedIds.size() == getPendingSize(pickListDetailResponse.getData().getPickListItems())) {
+                if (picklistVisitedIds.size() >= getPendingSize(pickListDetailResponse.getData().getPickListItems())) {
                     picklistVisitedIds.clear();
                 }
 
@@ -463,11 +463,10 @@ public class PickListViewModel extends AndroidViewModel {
                             } else {
                                 pickListItemsItem.setPickListStatus("Picked");
                             }
+                            // In this branch the bin is written only to the row that matched.
+                            pickListItemsItem.setBinNumber(binCode.getValue());
+                            pickListItemsItem.setBinCode(binCode.getValue());
                         }
-                        // In this branch the bin is written to every row that has an LP number,
-                        // not only to the row that matched.
-                        pickListItemsItem.setBinNumber(binCode.getValue());
-                        pickListItemsItem.setBinCode(binCode.getValue());
                     } else {
                         if (pickListItemMutableLD.getValue().getPickListItemsId() == pickListItemsItem.getPickListItemsId()) {
                             if (isPartialPicked && partialQty == 0) {

@@ -148,7 +148,7 @@ public class LoadingListFragment extends BaseFragment {
         mShimmerViewContainer.startShimmerAnimation();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
 
-        viewModel.isLoading.observe(getActivity(), new Observer<Integer>() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer isLoading) {
                 // Values other than 0 and 1 leave the shimmer as it is.

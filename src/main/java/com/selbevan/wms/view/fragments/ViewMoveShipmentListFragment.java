@@ -38,6 +38,10 @@ public class ViewMoveShipmentListFragment extends FullScreenDialogFragment {
     this.readyForLoadingList = readyForLoadingList;
   }
 
+  /** Used by the framework when recreating the dialog; it then shows no rows. */
+  public ViewMoveShipmentListFragment() {
+  }
+
   @Nullable
   @Override
   public View onCreateView(

@@ -165,15 +165,17 @@ public class ProductThresholdFragment extends BaseFragment {
 
         List<String> category = new ArrayList<String>();
         category.add("All");
+        String selectedLabel = "ALL";
         if (dataList != null) {
             Map<String, ClientData> map = new HashMap<String, ClientData>();
-            for (int i = 1; i < dataList.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 String clientName=dataList.get(i).getName();
                 map.put(clientName, dataList.get(i));
                 category.add(clientName);
+                if (mClientid != 0 && dataList.get(i).getClientid() == mClientid) selectedLabel = clientName;
             }
         }
-        binding.spClient.setText("ALL");
+        binding.spClient.setText(selectedLabel);
         ArrayAdapter<String> supplierAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, category);
         binding.spClient.setAdapter(supplierAdapter);
         binding.spClient.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -186,7 +188,7 @@ public class ProductThresholdFragment extends BaseFragment {
                     mClientid=0;
                 }else{
                     // Relies on the position-to-index match set up above.
-                    mClientid = dataList.get(position).getClientid();
+                    mClientid = dataList.get(position - 1).getClientid();
                 }
                 viewModel.getFulfillmentListForDevice(mClientid);
             }

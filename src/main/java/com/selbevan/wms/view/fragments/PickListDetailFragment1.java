@@ -499,7 +499,7 @@ public class PickListDetailFragment1 extends PicklistBaseFragment implements Blo
                     // again.
                     viewModel.pickListUpdateStatusResponseMutableLD.setValue(new PickListUpdateStatusResponse());
 
-                }else if(pickListStatusResponse!=null && pickListStatusResponse.getResponseCode()==0 && pickListStatusResponse.getData()!=null){
+                }else if(pickListStatusResponse!=null && pickListStatusResponse.getResponseCode()!=0 && (pickListStatusResponse.getResponseCode()!=1 || pickListStatusResponse.getData()==null)){
                     viewModel.isLoading.setValue(0);
 
                     viewModel.error.setValue("Status is not updated.");

@@ -251,7 +251,7 @@ public class ScanLPNumberFragment extends BaseFragment {
             viewModel.data = data;
             mBinding.setItem(viewModel);
             // Cases are quantity over caseQty, e.g. 120 and 24 give 5.
-            mBinding.tvQtyCases.setText(Helper.normalizedDecimalValue(data.quantity / data.caseQty) + "");
+            mBinding.tvQtyCases.setText(data.caseQty == 0 ? "" : Helper.normalizedDecimalValue(data.quantity / data.caseQty) + "");
             showProductDetails();
             ImageUtils.loadImage(getContext(), mBinding.img.ivProduct, data.getImagePath(), true, true);
         } else if (mBinding.etLpNumber.getText() != null && mBinding.etLpNumber.getText().toString().length() > 0) {

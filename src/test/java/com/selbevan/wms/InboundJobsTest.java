@@ -30,6 +30,7 @@ import com.selbevan.wms.databinding.FragmentPutAwayBinding;
 import com.selbevan.wms.databinding.FragmentPutAwayItemScanBinding;
 import com.selbevan.wms.databinding.RowAddInboundReceivingMasterItemBinding;
 import com.selbevan.wms.databinding.RowCrossDockPopupItemBinding;
+import com.selbevan.wms.databinding.RowInboundItemsItemBinding;
 import com.selbevan.wms.model.grn.PendingUpload;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.activities.SplashActivity;
@@ -77,6 +78,9 @@ public class InboundJobsTest extends AppTestBase {
         FragmentAddInboundBinding b = DataBindingUtil.getBinding(screen.getView());
         assertEquals("Acme", b.etClient.getText().toString());
         scanProduct(b, 11, "SKU-1");
+        RowInboundItemsItemBinding row = DataBindingUtil.getBinding(firstRow(b.listInboundReceivingMasterItems));
+        assertEquals("SKU-1", row.tvSku.getText().toString());
+        assertEquals("SKU-1 item", row.tvTitle.getText().toString());
         answer("api/Product/SearchClientProductWithSKU_TITLEforDevice", "{'data':[{'ClientProductId':12,'SKU':'SKU-2','Title':'Bolt'}]}");
         b.etSku.setText("Bol");
         idle(3300);
@@ -224,7 +228,7 @@ public class InboundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void grnEntryRejectsExtraSkuZeroQuantityUnexplainedQcFailureAndSavingNothing() throws Exception {
+    public void grnEntryRejectsExtraSkuZeroQuantityUnexplainedQcFailureSavingNothingAndCasesOverTheRemaining() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.restrictExtraSkuInGRN), true).commit();
         MainActivity main = openGrn(0, "[]");
         FragmentAddGrnBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
@@ -247,6 +251,14 @@ public class InboundJobsTest extends AppTestBase {
         b.btnSave.performClick();
         assertTrue(dialogText(), dialogText().contains("Receive at least one item before saving."));
         assertNull(server.last("api/InBoundShipmentReceiving/addAndCloseGRN"));
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.restrictOverQtyInGRN), true).commit();
+        answer("api/InBoundShipment/getInboundShipmentItembyInboundShipmentId", SHIPMENT_LINE.replace("'caseQty':1", "'caseQty':12,'isCase':1"));
+        scan(b.etSku, "SKU-1");
+        b.togSwhYesNo.setChecked(true);
+        b.etQuantity.setText("1");
+        assertEquals("0", b.etQuantity.getText().toString());
+        assertEquals("Quantity cannot exceed from remaining Quantity", String.valueOf(b.etQuantity.getError()));
     }
 
     @Test
@@ -317,6 +329,25 @@ public class InboundJobsTest extends AppTestBase {
         idle(500);
         assertEquals("There is not enough capacity in this shelf", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/Inventory/SaveInventory"));
+    }
+
+    @Test
+    public void putAwayOfARowWithoutAnLpWaitsForTheTypedQuantity() throws Exception {
+        answer("api/Inventory/GetShelfCapacityByShelfAndProduct", "{'responseCode':0,'data':{'ShelfCapacity':{'RemainingCapacityInQty':50}}}");
+        answer("api/Inventory/SaveInventory", "{'responseCode':0,'data':[]}");
+        MainActivity main = openPutAway(STACKING.replace("'LpNumber':'LP-1',", ""));
+        FragmentPutAwayBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
+        scan(b.etSku, "SKU-1");
+        scan(b.etShelfCode, "A-01");
+        idle(500);
+        assertEquals("", body("api/Inventory/SaveInventory"));
+        assertEquals("", b.etQuantity.getText().toString());
+        assertTrue(b.etQuantity.isEnabled());
+
+        scan(b.etQuantity, "4");
+        idle(500);
+        assertTrue(body("api/Inventory/SaveInventory"), body("api/Inventory/SaveInventory").contains("\"putawayDetailIds\":301,\"Quantity\":4"));
+        assertTrue(body("api/Inventory/SaveInventory"), body("api/Inventory/SaveInventory").contains("\"LpNumber\":\"\""));
     }
 
     @Test
@@ -463,8 +494,13 @@ public class InboundJobsTest extends AppTestBase {
 
     /** Drawer 5, the pending put-away PA-12 (id 12, GRN 9) tapped and started. */
     private MainActivity openPutAway() {
+        return openPutAway(STACKING);
+    }
+
+    /** The same, with the given stacking rows. */
+    private MainActivity openPutAway(String stacking) {
         answer("api/putaway/GetPutAwayList", PUT_AWAY_ROW);
-        answer("api/product/getstackinginfobySKUForMobile", STACKING);
+        answer("api/product/getstackinginfobySKUForMobile", stacking);
         MainActivity main = signedIn("Admin");
         openDrawerItem(main, 5);
         clickable(firstRow(main.findViewById(R.id.list_putaways))).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.fragments.PendingTransferOrderUsingSKUAndUPCFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +109,21 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
+    public void notAvailableAfterACountMarksTheNewlySelectedRow() {
+        MainActivity main = openPlanItem(SHELF_ROWS.replace("\"availableQuantity\":5", "\"availableQuantity\":0"));
+        type(frame(main), R.id.tv_update_qty, "12");
+        tap(main, R.id.btnSave);
+        ok();
+        row(main, R.id.list_cc_shelf, 1).performClick();
+        idle(300);
+        assertEquals("0", ((TextView) main.findViewById(R.id.tv_update_qty)).getText().toString());
+        tap(main, R.id.btnNotAvailable);
+        ok();
+        String second = sent("api/InventoryCycle/setInventoryCycleAudit");
+        assertTrue(second, second.contains("\"PlanDtlId\":71,\"SKU\":\"S2\",\"isDone\":true,\"PhyscialCount\":0"));
+    }
+
+    @Test
     public void j23CycleCountShelfWisePostsRowByRow() {
         MainActivity main = startShelfWise(PLANS);
         done(scan(main), "A-01");
@@ -125,6 +142,15 @@ public class InventoryJobsTest extends AppTestBase {
     @Test
     public void j24WarehouseTransferCreatesATransferOrder() {
         MainActivity main = openWarehouseTransfer();
+        // Another client drops the picked warehouses, so they must be picked again before an LP.
+        TextView from = main.findViewById(R.id.et_from_warehouse);
+        TextView to = main.findViewById(R.id.et_to_warehouse);
+        pick(main.findViewById(R.id.et_client), 0);
+        assertEquals("|", from.getText() + "|" + to.getText());
+        assertFalse(main.findViewById(R.id.et_lp_number).isEnabled());
+        pick(main.findViewById(R.id.et_client), 1);
+        pick((AutoCompleteTextView) from, 0);
+        pick((AutoCompleteTextView) to, 0);
         done(main.findViewById(R.id.et_lp_number), "lp1");
         assertEquals("LP1", server.last("api/Shelf/validateLpByClientAndWarehouse").getRequestUrl().queryParameter("lpnumber"));
         tap(main, R.id.btnSave);
@@ -138,7 +164,8 @@ public class InventoryJobsTest extends AppTestBase {
     @Test
     public void j25MergeLpsUnderANewLpAndShelf() {
         server.answer("api/Shelf/getlpnumber", LP1);
-        server.answer("api/Inventory/SearchShelf", "{\"responseCode\":0,\"data\":[{\"ShelfId\":17,\"ShelfCode\":\"C-03\"}]}");
+        server.answer("api/Inventory/SearchShelf", "{\"responseCode\":0,\"data\":[{\"ShelfId\":16,\"ShelfCode\":\"AC-03\"},"
+                + "{\"ShelfId\":17,\"ShelfCode\":\"C-03\"}]}");
         server.answer("api/Inventory/MergeLP", "{\"responseCode\":0}");
         MainActivity main = open("Admin", 15);
         done(main.findViewById(R.id.et_lp_number), "LP1");
@@ -150,11 +177,19 @@ public class InventoryJobsTest extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         ((TextView) d.findViewById(R.id.et_NewLp)).setText("LP9");
         AutoCompleteTextView shelf = d.findViewById(R.id.spShelf_code);
-        shelf.setText("C-0");
+        shelf.setText("C-");
         idle(300);
-        pick(shelf, 0);
+        shelf.showDropDown();
+        idle(100);
+        // One more character narrows the shown list to C-03, whose row is tapped before the search for C-0 answers.
+        shelf.setText("C-0");
+        assertEquals(1, shelf.getAdapter().getCount());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        idle(300);
+        assertEquals("C-03", shelf.getText().toString());
         click(d.getWindow().getDecorView(), R.id.btn_content_positive);
-        assertTrue(sent("api/Inventory/MergeLP").matches("\\{\"newLPNumber\":\"LP9\",\"ClientProductId\":\"42\",\"ShelfId\":\"17\",.*"
+        String merge = sent("api/Inventory/MergeLP");
+        assertTrue(merge, merge.matches("\\{\"newLPNumber\":\"LP9\",\"ClientProductId\":\"42\",\"ShelfId\":\"17\",.*"
                 + "\"ItemText\":\\[\\{\"LPNumber\":\"LP1\",\"Qty\":\"10\"},\\{\"LPNumber\":\"LP2\",\"Qty\":\"5\"}]}"));
         assertTrue(describe(main).contains("0\n  0\n  Save"));
     }
@@ -175,6 +210,11 @@ public class InventoryJobsTest extends AppTestBase {
         assertEquals("{\"OldLPNumber\":\"LP1\",\"NewLPNumber\":\"LP1-B\"}", sent("api/Inventory/RenameLP"));
         assertEquals("Rename LP Successfully", dialogTexts().get(1));
         assertEquals(View.GONE, main.findViewById(R.id.card_lp_details).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+        server.answer("api/Shelf/getlpnumber", LP1.replace("LP1", "LP2").replace("\"caseQty\":12", "\"caseQty\":0"));
+        done(main.findViewById(R.id.et_lp_number), "LP2");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.card_lp_details).getVisibility());
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_qtyCases)).getText().toString());
     }
 
     // ------------------------------------------------------------------ rules and error paths
@@ -346,9 +386,13 @@ public class InventoryJobsTest extends AppTestBase {
 
     /** Cycle count by plan up to the quantity step of the shelf's first row. */
     private MainActivity openPlanItem() {
+        return openPlanItem(SHELF_ROWS);
+    }
+
+    private MainActivity openPlanItem(String shelfRows) {
         server.answer("api/Inventory/GetIccpSkuPallets", "{\"responseCode\":0,\"data\":{\"data\":[{\"planId\":7,"
                 + "\"planNumber\":\"P7\",\"shelfId\":11,\"shelfCode\":\"A-01\",\"totalPallets\":2}]}}");
-        server.answer("api/inventory/GetIccpSkuLPDetailInventory", SHELF_ROWS);
+        server.answer("api/inventory/GetIccpSkuLPDetailInventory", shelfRows);
         server.answer("api/InventoryCycle/setInventoryCycleAudit", AUDIT_OK);
         MainActivity main = open("Admin", 14);
         row(main, R.id.list_cycle_count_details, 0).performClick();

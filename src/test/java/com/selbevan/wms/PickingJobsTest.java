@@ -275,7 +275,7 @@ public class PickingJobsTest extends AppTestBase {
     public void palletWiseStepsRejectWrongShelfSkuLpAndTunnel() throws Exception {
         settings(R.string.defaultPickingIsBinWise, false, R.string.isTunnelRequired, true,
                 R.string.scanTunnelOrShowDropdown, true);
-        MainActivity main = startPicklist(LIST);
+        MainActivity main = startPicklist(LIST, DEVICE.replace("SKU1", "A+B"));
         row(main, R.id.list_pick_list_shelf, 0);
         done(main, R.id.et_shelf_code, "");
         assertEquals("Error:Please enter the Shelf", ShadowToast.getTextOfLatestToast());
@@ -284,6 +284,9 @@ public class PickingJobsTest extends AppTestBase {
         done(main, R.id.et_shelf_code, "A-01");
         done(main, R.id.et_sku, "XYZ");
         assertEquals("Error:Invalid SKU", ShadowToast.getTextOfLatestToast());
+        done(main, R.id.et_sku, "A+B");
+        assertEquals("[4 , Did you pick?, No, Yes]", dialogTexts().toString());
+        tap("No");
         done(main, R.id.et_sku, "111");
         tap("Yes");
         server.answer("api/ProductionOrder/CheckLPNumbers", OK + ",\"responseMessage\":\"LP already exists\"}");
@@ -355,6 +358,38 @@ public class PickingJobsTest extends AppTestBase {
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("602 0 4", notPicked.get("PickListItemsId") + " " + notPicked.get("Quantity") + " " + notPicked.get("PickListStatusId"));
         assertEquals("[Good Job!, You have successfully completed the picklist., Ok]", dialogTexts().toString());
+    }
+
+    @Test
+    public void binWiseNextItemStillOffersTheOtherSkippedItemAfterTwoSkipsAndAPick() throws Exception {
+        settings(R.string.defaultPickingIsPalletWise, false, R.string.allowSkipItemPicklist, true,
+                R.string.showListOfItemsToChoose, true, R.string.showPromptOnDonePicklist, true);
+        String second = String.format(BIN_ITEM, 602, "SKU3", "333", "B-03");
+        String third = String.format(BIN_ITEM, 603, "SKU4", "444", "B-04");
+        server.answer("api/Picklist/GetPickListDetails", binDetail(String.format(BIN_ITEM, 601, "SKU2", "222", "B-02")
+                + "," + second + "," + third));
+        server.answer("api/Inventory/GetBinExist", OK + ",\"responseType\":\"Success\"}");
+        MainActivity main = startPicklist(LIST.replace("11", "12"));
+        row(main, R.id.list_pick_list_item, 0);
+        click(main.getWindow().getDecorView(), R.id.btn_skip);
+        tap("Pick Next Item");
+        assertEquals("Scan Shelf: B-03", text(main, R.id.tv_hintShelfcode));
+        click(main.getWindow().getDecorView(), R.id.btn_skip);
+        tap("Pick Next Item");
+        done(main, R.id.et_shelf_code, "B-04");
+        done(main, R.id.et_sku, "444");
+        doneIn(main, R.id.layout_bin, "BIN1");
+        doneIn(main, R.id.layout_qty, "2");
+        server.answer("api/Picklist/GetPickListDetails", binDetail(String.format(BIN_ITEM, 601, "SKU2", "222", "B-02")
+                + "," + second + "," + third.replace("Pending", "Picked")));
+        click(main.getWindow().getDecorView(), R.id.btn_done);
+        assertEquals("Nice job!", ShadowToast.getTextOfLatestToast());
+
+        row(main, R.id.list_pick_list_item, 0);
+        assertEquals("Scan Shelf: B-02", text(main, R.id.tv_hintShelfcode));
+        click(main.getWindow().getDecorView(), R.id.btn_skip);
+        tap("Pick Next Item");
+        assertEquals("Scan Shelf: B-03", text(main, R.id.tv_hintShelfcode));
     }
 
     @Test
@@ -470,9 +505,13 @@ public class PickingJobsTest extends AppTestBase {
 
     /** From the drawer's Pick List entry: taps the first picklist and confirms the start. */
     private MainActivity startPicklist(String list) throws Exception {
+        return startPicklist(list, DEVICE);
+    }
+
+    private MainActivity startPicklist(String list, String device) throws Exception {
         server.answer("api/picklist/GetPicklistByPicker", list);
         server.answer("api/picklist/SelfAssignPicklist", OK + ",\"data\":{\"assigned\":true}}");
-        server.answer("api/picklist/GetPicklistForDevice", DEVICE);
+        server.answer("api/picklist/GetPicklistForDevice", device);
         server.answer("api/ProductionOrder/CheckLPNumbers", OK + ",\"responseMessage\":\"LP is valid\"}");
         server.answer("api/OutbondShipment/GetLanesByType", OK + ",\"data\":[{\"laneId\":6,\"laneName\":\"T-1\"}]}");
         server.answer("api/Inventory/PickInventory", OK + ",\"data\":[{\"PickListItemsId\":501}]}");

@@ -142,7 +142,8 @@ public class StartJobsTest extends AppTestBase {
                 + "{\"WidgetType\":\"Web only\",\"DisplayText\":\"Web\",\"KeyFigure\":1,\"WidgetDevice\":1}]}");
         server.answer("api/Configuration/GetAppsettings", OK + ",\"data\":{\"AppSettings\":["
                 + "{\"Key\":\"ShowPickerAvailableButton\",\"Value\":\"1\"},{\"Key\":\"CurrencySymbol\",\"Value\":\"$\"},"
-                + "{\"Key\":\"AutoGrn\",\"Value\":\"0\"}],\"Configurations\":[{\"Key\":\"AutoGrn\",\"Value\":\"1\"}]}}");
+                + "{\"Key\":\"AutoGrn\",\"Value\":\"0\"},{\"Key\":\"ShowPromptOnDonePicklist\",\"Value\":\"0\"},"
+                + "{\"Key\":\"AllowSkipItemPicklist\",\"Value\":\"0\"}],\"Configurations\":[{\"Key\":\"AutoGrn\",\"Value\":\"1\"}]}}");
         server.answer("api/Picker/GetPicker", OK + ",\"data\":[{\"PickerId\":7,\"IsAvailable\":1}]}");
         server.answer("api/Picker/UpdatePickerStatus", OK + "}");
         prefs().saveValueInSharedPreference(key(R.string.picker_id), 7);
@@ -156,6 +157,10 @@ public class StartJobsTest extends AppTestBase {
 
         assertEquals("$", Helper.getCurrencySymbol(context));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key(R.string.autoGrn), false));
+        assertFalse(key(R.string.showPromptOnDonePicklist), PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean(key(R.string.showPromptOnDonePicklist), true));
+        assertFalse(key(R.string.allowSkipItemPicklist), PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean(key(R.string.allowSkipItemPicklist), true));
         assertEquals(View.VISIBLE, view.findViewById(R.id.container_availability).getVisibility());
         assertEquals(1, prefs().getIntValue(key(R.string.isPickerAvailable)));
         click(view, R.id.toggle_availability);

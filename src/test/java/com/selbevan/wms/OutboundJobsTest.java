@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +69,13 @@ public class OutboundJobsTest extends AppTestBase {
         done(root, R.id.et_lp_number, " LP1 ");
         assertEquals("LP1", server.last("api/Shelf/getlpnumber").getRequestUrl().queryParameter("lpnumber"));
         assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("SKU-9", "Widget", "5", "120", "A-01")));
+
+        // An LP without a case quantity shows its details with no case count.
+        server.answer("api/Shelf/getlpnumber", "{\"responseCode\":200,\"data\":{\"lpNumber\":\"LP2\",\"quantity\":30,"
+                + "\"caseQty\":0,\"shelve\":\"A-02\",\"sku\":\"SKU-8\",\"title\":\"Bolt\"}}");
+        done(root, R.id.et_lp_number, "LP2");
+        assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("SKU-8", "Bolt", "30", "A-02")));
+        assertEquals("", ((TextView) root.findViewById(R.id.tv_qtyCases)).getText().toString());
     }
 
     @Test
@@ -113,6 +122,15 @@ public class OutboundJobsTest extends AppTestBase {
         assertEquals(View.GONE, root.findViewById(R.id.footer).getVisibility());
         done(root, R.id.et_lp_number, "LP7");
         tap("Move to Production");
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("the dimensions dialog shows OK", View.VISIBLE, first.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        assertEquals("and Cancel", View.VISIBLE, first.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(300);
+        assertTrue("Cancel closes the dimensions dialog", !first.isShowing());
+        assertNull(server.last("api/picklist/UpdateProductionLane"));
+        done(root, R.id.et_lp_number, "LP7");
+        tap("Move to Production");
         View dimensions = latestDialog();
         type(dimensions, R.id.et_height, "10");
         type(dimensions, R.id.et_width, "20");
@@ -149,6 +167,11 @@ public class OutboundJobsTest extends AppTestBase {
         assertTrue(body, body.matches("\\[\\{\"recordId\":11,.*\"ShipmentId\":8},\\{\"recordId\":12,.*\"ShipmentId\":8}]"));
         assertEquals("Good Job! Move Shipment Successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals("0 / 3", ((TextView) root.findViewById(R.id.scanPalletCount)).getText().toString());
+
+        // The next order starts afresh.
+        placard(root, R.id.et_placard, table(21, "SO-2", "PL21"));
+        assertEquals("the placard is not refused", "Good Job! Move Shipment Successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((RecyclerView) root.findViewById(R.id.listItems)).getAdapter().getItemCount());
     }
 
     @Test
@@ -168,6 +191,13 @@ public class OutboundJobsTest extends AppTestBase {
         assertTrue(body, body.matches("\\{\"OrderId\":7,\"ShipmentLaneId\":8,\"placards\":\\[\\{\"Placard\":\"PL1\",.*\\{\"Placard\":\"PL2\",.*]}"));
         assertEquals("Good Job!, Shipping Lane move Successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, root.findViewById(R.id.footer).getVisibility());
+
+        // The next order starts afresh.
+        server.answer("api/Outbondshipment/GetPlacardListByPlacard", "{\"responseCode\":200,\"data\":["
+                + placardRow("PL3", 8, "S") + "," + placardRow("PL4", 8, "S") + "]}");
+        done(root, R.id.et_Placard, "PL3");
+        assertEquals("the placard is not refused", "Good Job!, Shipping Lane move Successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals("1 out of 2", ((TextView) root.findViewById(R.id.loadedItem)).getText().toString());
     }
 
     @Test

@@ -1965,7 +1965,7 @@ public class AddGRNFragment extends BaseFragment {
                         iItem.setRemainingQty(0);
                         iItem.setSKU(productInfoBySku.sku);
                         iItem.setQtyPerPellet((int) productInfoBySku.qtyPerPellet);
-                        iItem.setProductImageURL((String) productInfoBySku.imagePath);
+                        iItem.setProductImageURL(productInfoBySku.imagePath);
                         iItem.setTotalQty(0);
                         iItem.setReceivedQty(0);
                         iItem.setLabelPasted("");

@@ -2741,7 +2741,7 @@ public class AddGRNFragmentNew extends BaseFragment {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // The same 200-per-row rule applies. It then scrolls the list and page to the top.
-        params.height = (int) (size * 200);
+        params.height = size * 200;
 
         listInboundReceivingMasterItems.setMinimumHeight(params.height);
         listInboundReceivingMasterItems.smoothScrollToPosition(0);

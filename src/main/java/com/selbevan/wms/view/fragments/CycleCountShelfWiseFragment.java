@@ -2078,7 +2078,7 @@ public class CycleCountShelfWiseFragment extends BaseFragment {
             }
             if (item.getSerializeNumber() != null) {
                 for (int i = 0; i < item.getSerializeNumber().size(); i++) {
-                    addUniqueSerialAtTop((String) item.getSerializeNumber().get(i));
+                    addUniqueSerialAtTop(item.getSerializeNumber().get(i));
                 }
             }
             if (serializedAdapter != null) {

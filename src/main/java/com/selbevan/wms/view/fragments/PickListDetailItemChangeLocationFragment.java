@@ -28,7 +28,6 @@ import com.selbevan.wms.model.picklist.changelocation.LPWiseShelfRemainingQty;
 import com.selbevan.wms.model.picklist.changelocation.LPWiseShelfRemainingQtyResponse;
 import com.selbevan.wms.model.picklist.changelocation.TableName0;
 import com.selbevan.wms.model.picklist.picklistfordevice.Json;
-import com.selbevan.wms.model.picklist.picklistfordevice.OrderDetail;
 import com.selbevan.wms.model.picklist.picklistfordevice.PickListItem;
 import com.selbevan.wms.utils.Helper;
 import com.selbevan.wms.utils.ScannerUtils;
@@ -298,7 +297,7 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
         }
         // Every order-detail line of the first Json entry receives the same rows.
         for (int i = 0; i < json.getOrderDetail().size(); i++) {
-            viewModel.updPicklistShelfLP(((OrderDetail) json.getOrderDetail().get(i)).getPicklistItemId(), rows);
+            viewModel.updPicklistShelfLP(json.getOrderDetail().get(i).getPicklistItemId(), rows);
         }
         // The child dialog is dismissed before this one.
         Fragment findFragment = getChildFragmentManager().findFragmentByTag(TAG_FIND_LOCATION);
@@ -319,7 +318,7 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
                 && viewModel.selectedPicklistItem.getValue().getJson().size()>0){
             Json json = viewModel.selectedPicklistItem.getValue().getJson().get(0);
             for(int i=0;i<json.getOrderDetail().size();i++){
-                viewModel.updPicklistShelfLP(((OrderDetail) json.getOrderDetail().get(i)).getPicklistItemId(),listData);
+                viewModel.updPicklistShelfLP(json.getOrderDetail().get(i).getPicklistItemId(),listData);
             }
             listData.clear();
             viewModel.lpWiseShelfRemainingQtyResponseMutableLiveData.setValue(null);

@@ -40,7 +40,6 @@ import com.selbevan.wms.model.picklist.Tunnel.TunnelResponse;
 import com.selbevan.wms.model.picklist.UpdateProductionLaneForAutoProcessRequest;
 import com.selbevan.wms.model.picklist.UpdateProductionLaneForAutoProcessResponse;
 import com.selbevan.wms.model.picklist.ValidateProductionOrderResponse;
-import com.selbevan.wms.model.picklist.picklistDetail.PickListItemsItem;
 import com.selbevan.wms.model.picklist.picklistDetail.PostItemResponse;
 import com.selbevan.wms.model.picklist.picklistSelfAssign.PickListSelfAssignResponse;
 import com.selbevan.wms.model.picklist.picklistfordevice.Json;
@@ -377,7 +376,7 @@ public class PickListDetailItemOrderWiseDistributionFragment extends PicklistBas
                     viewModel.isLoading.setValue(0);
 
                     if (response.getPickListItems() != null && response.getPickListItems().size() > 0) {
-                        viewModel.error.setValue(((PickListItemsItem) response.getPickListItems().get(0)).getError());
+                        viewModel.error.setValue(response.getPickListItems().get(0).getError());
                         // The stored response is reset after its error is shown, so it is not
                         // shown again.
                         viewModel.postItemResponseMutableLDForDevice.setValue(new PostItemResponse());

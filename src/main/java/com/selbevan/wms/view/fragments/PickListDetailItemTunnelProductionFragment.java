@@ -164,7 +164,7 @@ public class PickListDetailItemTunnelProductionFragment
                                 if(postItemResponse.getPickListItems() != null
                                         && postItemResponse.getPickListItems().size() > 0){
                                     PickListItemsItem pickListItems =
-                                            (PickListItemsItem) postItemResponse.getPickListItems()
+                                            postItemResponse.getPickListItems()
                                             .get(0);
                                     // Only the first item's error is shown. The response is reset
                                     // so the same error is not raised again on re-observation.

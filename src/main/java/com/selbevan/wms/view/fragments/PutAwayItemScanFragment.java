@@ -266,7 +266,7 @@ public class PutAwayItemScanFragment extends BaseFragment {
                 if (hasFocus) {
                     new ScannerUtils(getContext()).openScanner(getContext());
                 } else {
-                    ((ScannerUtils) new ScannerUtils(getContext())).closeScanner(getContext());
+                    new ScannerUtils(getContext()).closeScanner(getContext());
                 }
             }
         });
@@ -694,7 +694,7 @@ public class PutAwayItemScanFragment extends BaseFragment {
                 if (hasFocus) {
                     new ScannerUtils(getContext()).openScanner(getContext());
                 } else {
-                    ((ScannerUtils) new ScannerUtils(getContext())).closeScanner(getContext());
+                    new ScannerUtils(getContext()).closeScanner(getContext());
                 }
             }
         });

@@ -32,7 +32,6 @@ import com.selbevan.wms.model.moveShipment.PlaCardDetail;
 import com.selbevan.wms.model.moveShipment.ReadyForLoading;
 import com.selbevan.wms.model.picklist.Tunnel.Data;
 import com.selbevan.wms.model.picklist.Tunnel.OrderLaneByOrderIdsResponse;
-import com.selbevan.wms.model.picklist.Tunnel.OrderLaneByOrderIdsResult;
 import com.selbevan.wms.model.picklist.Tunnel.TunnelResponse;
 import com.selbevan.wms.model.toandfromshippinglane.GetPlacardListByPlacardData;
 import com.selbevan.wms.model.toandfromshippinglane.GetPlacardListByPlacardResponse;
@@ -369,7 +368,7 @@ public class ToAndFromShippingLaneFragment extends BaseFragment {
                 viewModel.isLoading.setValue(0);
                 if (productionLaneResponse.getResult().size() > 0) {
                     // Only the lanes of the first result are used.
-                    shipmentList = ((OrderLaneByOrderIdsResult) productionLaneResponse.getResult().get(0)).getLanes();
+                    shipmentList = productionLaneResponse.getResult().get(0).getLanes();
                 }
             }
         });

@@ -19,6 +19,7 @@ import com.selbevan.wms.model.product.SaveProductResponse;
 import com.selbevan.wms.model.product.StockUnits.StockUnitResponse;
 import com.selbevan.wms.model.product.productImage.ProductImage;
 import com.selbevan.wms.model.product.productImage.ProductImageResponse;
+import com.selbevan.wms.repository.ProductDataSource;
 import com.selbevan.wms.repository.ProductDataSourceFactory;
 import com.selbevan.wms.repository.ProductRepository;
 
@@ -73,7 +74,7 @@ public class ProductViewModel extends AndroidViewModel {
         liveDataSource = itemDataSourceFactory.getItemLiveDataSource();
         PagedList.Config config = (new PagedList.Config.Builder())
                 .setEnablePlaceholders(false)
-                .setPageSize(200)
+                .setPageSize(ProductDataSource.PAGE_SIZE)
                 .build();
         itemPagedList = (new LivePagedListBuilder(itemDataSourceFactory, config))
                 .build();

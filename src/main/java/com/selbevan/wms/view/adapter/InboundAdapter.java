@@ -91,10 +91,10 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         tvStatus.setVisibility(View.GONE);
         tvAssigned.setVisibility(View.GONE);
 
-        // The value at index 32 takes precedence. Index 10 is used only when it is null or empty.
-        String status = InboundShipmentRowHelper.getItemValue(item, 32);
+        // The status column takes precedence. The legacy column is used only when that is null or empty.
+        String status = InboundShipmentRowHelper.getItemValue(item, InboundShipmentRowHelper.STATUS_INDEX);
         if (TextUtils.isEmpty(status)) {
-            status = InboundShipmentRowHelper.getItemValue(item, 10);
+            status = InboundShipmentRowHelper.getItemValue(item, InboundShipmentRowHelper.LEGACY_STATUS_INDEX);
         }
 
         // The partially received status is matched ignoring case. It wins over GRN processing: the

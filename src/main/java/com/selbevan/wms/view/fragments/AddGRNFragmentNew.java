@@ -340,8 +340,7 @@ public class AddGRNFragmentNew extends BaseFragment {
             }
         });
         binding.cardViewAddImages.setOnClickListener(v -> {
-            // Runtime permissions apply from API 23. Request code 103 is MY_PERMISSION_CODE, which
-            // the permission result handles by opening the picker.
+            // Runtime permissions apply from API 23. MY_PERMISSION_CODE's result opens the picker.
             if (Build.VERSION.SDK_INT >= 23) {
                 if (getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                         getContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
@@ -349,7 +348,7 @@ public class AddGRNFragmentNew extends BaseFragment {
                         getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     showAlert();
                 } else
-                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 103);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSION_CODE);
             } else {
                 showAlert();
             }

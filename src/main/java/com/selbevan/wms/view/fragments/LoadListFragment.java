@@ -243,7 +243,7 @@ public class LoadListFragment extends BaseFragment {
                         // With no known total, a page of 10 or more rows counts as full. E.g. 10
                         // rows keeps paging open, while 7 rows ends it and sets the total to the
                         // rows held.
-                        if (!incoming.isEmpty() && incoming.size() >= 10) {
+                        if (!incoming.isEmpty() && incoming.size() >= LoadingViewModel.PAGE_SIZE) {
                             // Total unknown: keep pagination open while full pages keep arriving.
                             viewModel.recordsTotal.setValue(Integer.MAX_VALUE);
                             isLastPage = false;

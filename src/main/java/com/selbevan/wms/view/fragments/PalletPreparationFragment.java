@@ -98,10 +98,10 @@ public class PalletPreparationFragment extends BaseFragment {
 
     private void setupProcessDialogResultListener() {
         getParentFragmentManager().setFragmentResultListener(
-                "process_order_dialog_result",
+                ProcessOrderDialogFragment.REQUEST_KEY,
                 this,
                 (requestKey, result) -> {
-                    boolean success = result.getBoolean("success", false);
+                    boolean success = result.getBoolean(ProcessOrderDialogFragment.RESULT_SUCCESS, false);
                     // Only a successful process dialog triggers a reload from the first page.
                     if (!success) return;
 

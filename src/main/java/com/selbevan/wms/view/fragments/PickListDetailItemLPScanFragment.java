@@ -1434,10 +1434,10 @@ public class PickListDetailItemLPScanFragment extends PicklistBaseFragment imple
      */
     private void setupProcessDialogResultListener() {
         getParentFragmentManager().setFragmentResultListener(
-                "process_order_dialog_result",
+                ProcessOrderDialogFragment.REQUEST_KEY,
                 getViewLifecycleOwner(),
                 (requestKey, bundle) -> {
-                    if (!bundle.getBoolean("success", false)) {
+                    if (!bundle.getBoolean(ProcessOrderDialogFragment.RESULT_SUCCESS, false)) {
                         return;
                     }
                     viewModel.moveToProductionMutualLive.setValue(false);

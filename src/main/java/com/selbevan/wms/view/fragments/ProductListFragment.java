@@ -244,7 +244,7 @@ public class ProductListFragment extends BaseFragment {
                         showProgressDialog();
                         productListAdapter.clear();
                         viewModel.pageCount.setValue(0);
-                        viewModel.currentPage.setValue(0);
+                        viewModel.currentPage.setValue(PAGE_START);
                         // Setting false fires onChanged again, which the isReset check ignores.
                         viewModel.resetList.setValue(false);
                         // Marking loading before the request keeps the scroll listener from asking
@@ -274,7 +274,7 @@ public class ProductListFragment extends BaseFragment {
      * @Desc -  function to scrolllistener
      */
     private void scrollViewListener() {
-        currentPage = 0;
+        currentPage = PAGE_START;
         binding.listProduct.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -372,7 +372,7 @@ public class ProductListFragment extends BaseFragment {
                                 productDataList = response.getData().getData();
                                 if (productDataList != null) {
                                     // Offset 0 means the first page after a reset.
-                                    if (viewModel.currentPage.getValue() == 0) {
+                                    if (viewModel.currentPage.getValue() == PAGE_START) {
                                         if (productListAdapter.getItemCount() > 0) {
                                             productListAdapter.removeLoadingFooter();
                                         }

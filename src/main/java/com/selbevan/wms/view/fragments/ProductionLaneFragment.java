@@ -275,10 +275,10 @@ public class ProductionLaneFragment extends BaseFragment {
 
     private void setupProcessDialogResultListener() {
         getParentFragmentManager().setFragmentResultListener(
-                "process_order_dialog_result", getViewLifecycleOwner(),
+                ProcessOrderDialogFragment.REQUEST_KEY, getViewLifecycleOwner(),
                 (requestKey, result) -> {
                     // A missing or false "success" leaves the list untouched.
-                    if (!result.getBoolean("success", false)) {
+                    if (!result.getBoolean(ProcessOrderDialogFragment.RESULT_SUCCESS, false)) {
                         return;
                     }
                     // The list is cleared before the activity check, so the same orders are not

@@ -217,8 +217,7 @@ public class GRNViewModel extends AndroidViewModel {
     }
 
     public String  validateItemBySKU(String sku){
-        String errorRestrictExtrasKuInGRN=grnRepository.validateItemBySKU(sku, inboundShipmentId.getValue()+"", GRNNumberForDb.getValue());
-        return errorRestrictExtrasKuInGRN;
+        return grnRepository.validateItemBySKU(sku, inboundShipmentId.getValue()+"", GRNNumberForDb.getValue());
     }
 
     public MutableLiveData<ProductInfoBySkuResponse> getProductInfoBySku(String SKU){

@@ -162,9 +162,7 @@ class PutAwayShelfItemsAdapterItemScan extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        count = list.size();
-        return count;
+        return list.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -866,15 +866,15 @@ public class DashboardFragment extends BaseFragment {
      */
     private List<DashboardData> setList(List<DashboardData> responseList) {
         List<DashboardData> list = new ArrayList<>();
-        DashboardData bobj = new DashboardData();
+        DashboardData secondFigureSource = new DashboardData();
         //get Todays Completed Items Count
         for (int i = responseList.size() - 1; i >= 0; i--) {
             if (responseList.get(i).getWidgetDevice() == 2 && responseList.get(i).getWidgetType().equals("PickerTodayCompleted")) {
-                bobj = responseList.get(i);
+                secondFigureSource = responseList.get(i);
                 responseList.remove(i);
             }
             else if (responseList.get(i).getWidgetDevice() == 2 && responseList.get(i).getWidgetType().equals("Pending QC")) {
-                bobj = responseList.get(i);
+                secondFigureSource = responseList.get(i);
                 responseList.remove(i);
             }
 
@@ -883,7 +883,7 @@ public class DashboardFragment extends BaseFragment {
             DashboardData obj = responseList.get(i);
             if (responseList.get(i).getWidgetDevice() == 2 && responseList.get(i).getWidgetType().equals("Pick List")) {
                 obj.setDisplayText2("Today's Completed");
-                obj.setKeyFigure2(bobj.getKeyFigure());
+                obj.setKeyFigure2(secondFigureSource.getKeyFigure());
             }
             list.add(obj);
         }

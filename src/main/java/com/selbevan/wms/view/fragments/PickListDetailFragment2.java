@@ -333,9 +333,9 @@ public class PickListDetailFragment2 extends PicklistBaseFragment implements Blo
         pickInventoryToServer.setPickerId(viewModel.pickerId.getValue());
 
 
-        List<PickInventoryToServer> pickInventoryToServer1 = new ArrayList<>();
-        pickInventoryToServer1.add(pickInventoryToServer);
-        viewModel.pickInventory(pickInventoryToServer1);
+        List<PickInventoryToServer> picks = new ArrayList<>();
+        picks.add(pickInventoryToServer);
+        viewModel.pickInventory(picks);
 
     }
 

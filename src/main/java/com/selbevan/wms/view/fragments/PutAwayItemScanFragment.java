@@ -625,7 +625,7 @@ public class PutAwayItemScanFragment extends BaseFragment {
      * being added. Matching uses the SKU held in the view model, not the SKU on the item.
      */
     private void addItem(final DataItem item, double putawayQty) {
-        boolean productCalledTodo = false;
+        boolean skuAlreadyListed = false;
         for (PutawayDetailsItem loopItem : putawayDetailsItems) {
             if (loopItem.getSKU().equals(viewModel.sku.getValue())) {
                 // Rejects the scan when the allowed quantity is below the count already recorded,
@@ -635,14 +635,14 @@ public class PutAwayItemScanFragment extends BaseFragment {
                     return;
                 }
                 loopItem.setQuantity(loopItem.getQuantity() + 1);
-                productCalledTodo = true;
+                skuAlreadyListed = true;
                 binding.etSku.setText("");
                 binding.etSku.requestFocus();
                 break;
             }
 
         }
-        if (!productCalledTodo) {
+        if (!skuAlreadyListed) {
             final PutawayDetailsItem putawayDetailsItem = new PutawayDetailsItem();
             putawayDetailsItem.setQuantity(1);
             putawayDetailsItem.setShelfCode("");

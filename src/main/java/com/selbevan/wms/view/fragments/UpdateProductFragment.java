@@ -728,7 +728,7 @@ public class UpdateProductFragment extends BaseFragment {
         binding.etCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCategoryDialog2();
+                showCategoryDialog();
             }
         });
 
@@ -828,7 +828,7 @@ public class UpdateProductFragment extends BaseFragment {
         adapter.getFilter().filter(null);
     }
 
-    private void showCategoryDialog2() {
+    private void showCategoryDialog() {
         TreeNode root = TreeNode.root();
 
 

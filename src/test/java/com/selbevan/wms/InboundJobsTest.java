@@ -48,8 +48,8 @@ import java.io.FileOutputStream;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Inbound jobs: J7 create an inbound shipment, J8 receive it into a GRN, J32 upload the GRN photos
- * left pending, J9 put away; then the checks they rest on. JSON is written with ' for " and ` for \".
+ * Inbound jobs: create an inbound shipment, receive it into a GRN, upload the GRN photos
+ * left pending, put away; then the checks they rest on. JSON is written with ' for " and ` for \".
  */
 public class InboundJobsTest extends AppTestBase {
 
@@ -68,7 +68,7 @@ public class InboundJobsTest extends AppTestBase {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void j7CreatesInboundShipmentAndUploadsItsCaptionedPhoto() throws Exception {
+    public void createsInboundShipmentAndUploadsItsCaptionedPhoto() throws Exception {
         answer("api/Client/getClientList", "{'responseCode':0,'data':[{'clientid':7,'name':'Acme','IsDefault':1},{'clientid':8,'name':'Beta'}]}");
         answer("api/InBoundShipment/createInBoundShipmentWithDetailsForDevice", "{'responseCode':0,'data':{'inboundShipmentId':55}}");
         answer("api/Attachment/SaveAttachment", "{'responseCode':0,'data':'ok'}");
@@ -108,7 +108,7 @@ public class InboundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j8ReceivesAnLpIntoTheGrnAndClosesItWithPutAway() throws Exception {
+    public void receivesAnLpIntoTheGrnAndClosesItWithPutAway() throws Exception {
         shadowOf((Application) context).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -154,7 +154,7 @@ public class InboundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j32SplashUploadsThePendingGrnPhotos() throws Exception {
+    public void splashUploadsThePendingGrnPhotos() throws Exception {
         answer("api/apiv2/InBoundShipmentReceiving/UploadGrnDocuments", "{'responseCode':0}");
         pendingUploads().insert(new PendingUpload(file("a.jpg").getPath(), false, "LP-1", "SHP-31"));
         pendingUploads().insert(new PendingUpload(file("b.jpg").getPath(), false, "LP-2", "SHP-31"));
@@ -169,7 +169,7 @@ public class InboundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j9PutsTheLpAwayOnAShelf() throws Exception {
+    public void putsTheLpAwayOnAShelf() throws Exception {
         answer("api/Inventory/GetShelfCapacityByShelfAndProduct", "{'responseCode':0,'data':{'ShelfCapacity':{'RemainingCapacityInQty':50}}}");
         answer("api/Inventory/SaveInventory", "{'responseCode':0,'data':[]}");
         MainActivity main = openPutAway();

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stock check, shelf transfer, cycle counts, warehouse transfer, LP merge and rename (J20-J26). */
+/** Stock check, shelf transfer, cycle counts, warehouse transfer, LP merge and rename. */
 public class InventoryJobsTest extends AppTestBase {
     private static final String LP1 = "{\"responseCode\":0,\"data\":{\"lpNumber\":\"LP1\",\"remainingQuantity\":10,"
             + "\"remainingCases\":2,\"quantity\":24,\"caseQty\":12,\"sku\":\"S1\",\"title\":\"Widget\",\"clientProductId\":\"42\"}}";
@@ -42,7 +42,7 @@ public class InventoryJobsTest extends AppTestBase {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void j20StockCheckListsTheShelf() {
+    public void stockCheckListsTheShelf() {
         server.answer("api/Inventory/GetStockByShelfCode", "{\"responseCode\":0,\"data\":[{\"SKU\":\"S1\",\"UPC\":\"U1\","
                 + "\"Title\":\"Widget\",\"Quantity\":5,\"LpNumber\":\"LP1\"},{\"SKU\":\"S2\",\"Title\":\"Gadget\",\"Quantity\":7}]}");
         MainActivity main = open("Admin", 2);
@@ -54,7 +54,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21ShelfTransferMovesAnLp() {
+    public void shelfTransferMovesAnLp() {
         server.answer("api/Shelf/getlpnumber", LP1);
         server.answer("api/Shelf/ShelfTransferLP", "{\"responseCode\":0,\"data\":{\"TableName0\":{\"ShelfId\":17}}}");
         MainActivity main = open("Admin", 13);
@@ -74,7 +74,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21ShelfTransferBySkuAndUpcWhenSet() {
+    public void shelfTransferBySkuAndUpcWhenSet() {
         MainActivity main = openSkuTransfer();
         done(main.findViewById(R.id.et_sku_upc), "S1");
         assertEquals("5", server.last("api/shelf/getSKUsForPutawayTransfer").getRequestUrl().queryParameter("clientId"));
@@ -88,7 +88,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j22CycleCountByPlanPostsEachCountThenTheShelf() {
+    public void cycleCountByPlanPostsEachCountThenTheShelf() {
         MainActivity main = openPlanItem();
         type(frame(main), R.id.tv_update_qty, "12");
         tap(main, R.id.btnSave);
@@ -124,7 +124,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j23CycleCountShelfWisePostsRowByRow() {
+    public void cycleCountShelfWisePostsRowByRow() {
         MainActivity main = startShelfWise(PLANS);
         done(scan(main), "A-01");
         done(scan(main), "S1");
@@ -140,7 +140,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j24WarehouseTransferCreatesATransferOrder() {
+    public void warehouseTransferCreatesATransferOrder() {
         MainActivity main = openWarehouseTransfer();
         // Another client drops the picked warehouses, so they must be picked again before an LP.
         TextView from = main.findViewById(R.id.et_from_warehouse);
@@ -162,7 +162,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j25MergeLpsUnderANewLpAndShelf() {
+    public void mergeLpsUnderANewLpAndShelf() {
         server.answer("api/Shelf/getlpnumber", LP1);
         server.answer("api/Inventory/SearchShelf", "{\"responseCode\":0,\"data\":[{\"ShelfId\":16,\"ShelfCode\":\"AC-03\"},"
                 + "{\"ShelfId\":17,\"ShelfCode\":\"C-03\"}]}");
@@ -195,7 +195,7 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j26RenameLp() {
+    public void renameLp() {
         server.answer("api/Shelf/getlpnumber", LP1);
         server.answer("api/Inventory/RenameLP", "{\"responseCode\":0}");
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.camera_scanning), true)

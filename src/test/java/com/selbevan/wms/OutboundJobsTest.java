@@ -41,8 +41,8 @@ import java.nio.file.Files;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Outbound jobs: LP and placard lookup (J10, J11), pallet shifting (J13), move shipment (J14),
- * to/from shipping lane (J15), loading (J16) and pallet preparation (J19), each run from the
+ * Outbound jobs: LP and placard lookup, pallet shifting, move shipment,
+ * to/from shipping lane, loading and pallet preparation, each run from the
  * drawer or tile that opens it; then the rules and error paths they rest on. A tall screen, so
  * every list row is laid out; native graphics, since the legacy shapes of the toggle buttons take
  * half a minute to lay out.

@@ -66,7 +66,7 @@ public class PickingJobsTest extends AppTestBase {
             + "\"SKU\":\"SKU: %s\",\"UPC\":\"%s\",\"ShelfCode\":\"%s\",\"Quantity\":2,\"OrderId\":80,\"OrderNumber\":\"SO-80\","
             + "\"Customer\":\"Cee\",\"Title\":\"Gadget\",\"SkipReason\":\"\"}";
 
-    // ---------------------------------------------------------------- J12 pick a picklist
+    // ---------------------------------------------------------------- pick a picklist
 
     @Test
     public void pickPalletWiseSendsEachOrdersShareWithItsNewLpAndTunnel() throws Exception {
@@ -149,7 +149,7 @@ public class PickingJobsTest extends AppTestBase {
         assertEquals("[Good Job!, Print Job Queued., Ok]", dialogTexts().toString());
     }
 
-    // ---------------------------------------------------------------- J6 cut-off picklists
+    // ---------------------------------------------------------------- cut-off picklists
 
     @Test
     public void cutOffTileCreatesTheChosenNumberOfPicklistsAndOpensThem() throws Exception {
@@ -166,7 +166,7 @@ public class PickingJobsTest extends AppTestBase {
         assertNotNull(server.last("api/picklist/GetPicklistByPicker"));
     }
 
-    // ---------------------------------------------------------------- J17 picklist sorting
+    // ---------------------------------------------------------------- picklist sorting
 
     @Test
     public void sortingSavesTheScannedItemIntoItsBin() throws Exception {
@@ -202,7 +202,7 @@ public class PickingJobsTest extends AppTestBase {
         assertTrue(visibleTexts(view.getDialog().getWindow().getDecorView()).toString().contains("SO-70"));
     }
 
-    // ---------------------------------------------------------------- J18 production lane
+    // ---------------------------------------------------------------- production lane
 
     @Test
     public void productionLaneSavesTheShippingLaneAndQueuesThePlacard() throws Exception {
@@ -234,7 +234,7 @@ public class PickingJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.card_empty_state).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J29 restack request
+    // ---------------------------------------------------------------- restack request
 
     @Test
     public void restackPostsTheShelfMatchAndFinishesWhenEveryLineIsBack() throws Exception {

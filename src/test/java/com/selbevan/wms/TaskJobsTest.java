@@ -72,7 +72,7 @@ public class TaskJobsTest extends AppTestBase {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void j27AssignTaskStartsAPendingTask() throws Exception {
+    public void assignTaskStartsAPendingTask() throws Exception {
         MainActivity main = openTasks(TASKS);
         assertTrue(describe(main).contains("Done C"));
         tapRow(main.findViewById(R.id.list_pending_task), 0);
@@ -88,7 +88,7 @@ public class TaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j28FulfilmentPickScansShelfThenLp() throws Exception {
+    public void fulfilmentPickScansShelfThenLp() throws Exception {
         MainActivity main = openFulfilment(PICKLIST);
         tapRow(main.findViewById(R.id.listThresholdProduct), 0);
         yes();
@@ -102,7 +102,7 @@ public class TaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j28FulfilmentPutAwayStacksFromRoom() throws Exception {
+    public void fulfilmentPutAwayStacksFromRoom() throws Exception {
         FragmentPendingFulfilmentPutAwayBinding b = openPutAway(50);
         assertEquals(2, dao().getAllRecordInAPutAway(61).size());
         enter(b.etSku, "sku7");
@@ -115,7 +115,7 @@ public class TaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j30SettingsChangeAndDebugReportByMail() throws Exception {
+    public void settingsChangeAndDebugReportByMail() throws Exception {
         CompletableFuture<String> mail = smtp();
         MainActivity main = signedIn("Picker");
         openBySwitch(main, 23);
@@ -135,7 +135,7 @@ public class TaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j31PushMessageNotifiesAndNewTokenIsStored() {
+    public void pushMessageNotifiesAndNewTokenIsStored() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         Bundle message = new Bundle();
         message.putString("gcm.n.e", "1");
@@ -151,7 +151,7 @@ public class TaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j33ScannerTestShowsTheScannedCode() {
+    public void scannerTestShowsTheScannedCode() {
         ReaderManager reader = ReaderManager.getInstance();
         boolean wasActive = reader.GetActive();
         ScannerTest activity = launch(ScannerTest.class);
@@ -167,7 +167,7 @@ public class TaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j4AppUpdateEntryOpensTheStorePage() {
+    public void appUpdateEntryOpensTheStorePage() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.isAppUpdateVisible), true).commit();
         MainActivity main = signedIn("Picker");
         openDrawerItem(main, 26);

@@ -1012,11 +1012,8 @@ public class DashboardFragment extends BaseFragment {
                                 public void onChanged(CreatePendingOrderPicklistInStockbyCutOffTimeResponse response) {
                                     // The null set above reaches this observer at once; the
                                     // loader stays until the answer comes.
-                                    if (response == null) {
-                                        return;
-                                    }
-                                    viewModel.isLoading.setValue(0);
                                     if (response != null) {
+                                        viewModel.isLoading.setValue(0);
                                         if (response.getResponseCode() == 0) {
                                             // The pick list tab opens and the dialog closes only
                                             // when the call succeeds with data. A success with

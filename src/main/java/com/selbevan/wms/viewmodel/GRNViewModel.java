@@ -287,8 +287,7 @@ public class GRNViewModel extends AndroidViewModel {
                     // In cases mode with isCase non-zero the entered quantity counts cases. It is
                     // multiplied by the line's case size, truncated to int, before comparing. For 3
                     // cases of 12.0 that is 36 units; a case size of 2.5 counts as 2, giving 6.
-                    int caseFactor = (isCase.getValue() != null && isCase.getValue() == 0) ? 1 : (int)currentShipmentItemCaseQty;
-                    if (inboundShipmentReceivingItem.getReceivedQuantity()*caseFactor > getRemainingQtyForShipmentItem(
+                    if (inboundShipmentReceivingItem.getReceivedQuantity()*caseFactor(currentShipmentItemCaseQty) > getRemainingQtyForShipmentItem(
                             inboundShipmentReceivingItem.getInboundShipmentItemId(),
                             inboundShipmentReceivingItem.getSKU(),
                             inboundShipmentReceivingItem.getRemainingQty())) {
@@ -447,6 +446,14 @@ public class GRNViewModel extends AndroidViewModel {
      */
     public int getRemainingQty (String SKU,int remainingQty) {
         return getRemainingQtyForShipmentItem(0, SKU, remainingQty);
+    }
+
+    /**
+     * Units per entered quantity: the case size, truncated, for a case item in cases mode, and 1
+     * for an item with isCase 0, whose quantity saveRecord keeps as units.
+     */
+    public int caseFactor(double caseQty) {
+        return (isCase.getValue() != null && isCase.getValue() == 0) ? 1 : (int) caseQty;
     }
 
     /** Remaining qty for a shipment line minus what this session already received; matches by line id, else by SKU. */

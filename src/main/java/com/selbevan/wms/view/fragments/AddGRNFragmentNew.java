@@ -2014,8 +2014,7 @@ public class AddGRNFragmentNew extends BaseFragment {
             // In case mode the entry is converted to pieces first, with the case quantity
             // truncated. For example, 4 cases × 6 gives 24. An unresolved line uses a case
             // quantity of 1.
-            int caseFactor = (viewModel.isCase.getValue() != null && viewModel.isCase.getValue() == 0) ? 1 : (int) caseQty;
-            overQty = item.getReceivedQuantity() * caseFactor
+            overQty = item.getReceivedQuantity() * viewModel.caseFactor(caseQty)
                     > viewModel.getRemainingQtyForShipmentItem(lineId, sku, fallbackRemainingQty);
         } else {
             overQty = item.getReceivedQuantity()

@@ -187,21 +187,6 @@ public class PhoneWalkTest extends AppTestBase {
         return false;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View navigationButton(View toolbar) {
         for (int i = 0; i < ((ViewGroup) toolbar).getChildCount(); i++) {
             View child = ((ViewGroup) toolbar).getChildAt(i);

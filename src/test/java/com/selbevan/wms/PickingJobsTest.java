@@ -615,10 +615,6 @@ public class PickingJobsTest extends AppTestBase {
         idle(600);
     }
 
-    private static TextView withText(View view, String label) {
-        return find(view, v -> label.contentEquals(v.getText()) && v.isShown());
-    }
-
     private static TextView withHint(View view, String hint) {
         return find(view, v -> hint.contentEquals(String.valueOf(v.getHint())));
     }

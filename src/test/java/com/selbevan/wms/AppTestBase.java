@@ -16,6 +16,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -197,6 +199,11 @@ public abstract class AppTestBase {
     }
 
     /** The activity this one started last, or null. */
+    /** The activity shown now, e.g. the one a recreate made. */
+    protected static MainActivity resumed() {
+        return (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+    }
+
     protected Intent nextStarted(Activity activity) {
         return shadowOf(activity.getApplication()).getNextStartedActivity();
     }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.vision.barcode.Barcode;
+import com.notbytes.barcode_reader.BarcodeReaderActivity;
 import com.selbevan.wms.database.WMSDatabase;
 import com.selbevan.wms.database.dao.tblPendingUploadDao;
 import com.selbevan.wms.databinding.FragmentAddGrnBinding;
@@ -34,6 +38,7 @@ import com.selbevan.wms.databinding.RowInboundItemsItemBinding;
 import com.selbevan.wms.model.grn.PendingUpload;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.activities.SplashActivity;
+import com.selbevan.wms.view.fragments.InspectionFragment;
 import com.selbevan.wms.view.fragments.PutAwayItemScanFragment;
 
 import org.junit.Before;
@@ -69,6 +74,8 @@ public class InboundJobsTest extends AppTestBase {
 
     @Test
     public void createsInboundShipmentAndUploadsItsCaptionedPhoto() throws Exception {
+        shadowOf((Application) context).grantPermissions(android.Manifest.permission.CAMERA);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.camera_scanning), true).commit();
         answer("api/Client/getClientList", "{'responseCode':0,'data':[{'clientid':7,'name':'Acme','IsDefault':1},{'clientid':8,'name':'Beta'}]}");
         answer("api/InBoundShipment/createInBoundShipmentWithDetailsForDevice", "{'responseCode':0,'data':{'inboundShipmentId':55}}");
         answer("api/Attachment/SaveAttachment", "{'responseCode':0,'data':'ok'}");
@@ -86,6 +93,13 @@ public class InboundJobsTest extends AppTestBase {
         idle(3300);
         assertTrue(server.last("api/Product/SearchClientProductWithSKU_TITLEforDevice").getPath().endsWith("SearchValue=Bol&ClientId=7"));
         b.etSku.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        answer("api/Product/SearchClientProductWithSKU_TITLEforDevice", "{'responseCode':0,'data':[{'ClientProductId':13,'SKU':'SKU-3','Title':'Nut','CaseQty':1}]}");
+        b.layoutSku.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        Barcode scanned = new Barcode();
+        scanned.rawValue = "SKU-3";
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE, scanned));
+        idle(400);
 
         b.ivCapture.performClick();
         Dialog photo = ShadowDialog.getLatestDialog();
@@ -102,6 +116,7 @@ public class InboundJobsTest extends AppTestBase {
         assertTrue(sent, sent.startsWith("{\"ClientId\":7,\"Remarks\":\"Dock 2\",\"Items\":[")
                 && sent.contains("\"ClientProductId\":11,\"TotalQty\":1,\"SKU\":\"SKU-1\"")
                 && sent.contains("\"ClientProductId\":12,\"TotalQty\":1,\"SKU\":\"SKU-2\""));
+        assertTrue(sent, sent.contains("\"ClientProductId\":13,\"TotalQty\":1,\"SKU\":\"SKU-3\""));
         String upload = body("api/Attachment/SaveAttachment");
         assertTrue(upload, upload.contains("55") && upload.contains("Front") && upload.contains("filename=\"front.jpg\""));
         assertTrue(dialogText(), dialogText().contains("Inbound shipment created successfully."));
@@ -186,6 +201,27 @@ public class InboundJobsTest extends AppTestBase {
         assertTrue(dialogText(), dialogText().contains("Stacking Completed Successfully."));
     }
 
+    /** The QC screen of GRN 9 (shipment 31), as the GRN list opens it. */
+    @Test
+    public void qcGrnSavesItsItemsAndKeepsItsGrnWhenRecreated() throws Exception {
+        String route = "api/InBoundShipmentReceiving/getInboundShipmentReceiving";
+        answer(route, "{'responseCode':0,'data':{'InboundShipmentReceivingMaster':[{'GRNNumber':'GRN-9'}],"
+                + "'InboundShipmentReceivingMasterItems':[{'clientProductId':11,'inboundShipmentReceivingId':5}]}}");
+        answer("api/InBoundShipmentReceiving/QCGRN", "null");
+        MainActivity main = signedIn("Admin");
+        main.getSupportFragmentManager().beginTransaction().addToBackStack("")
+                .replace(R.id.content_frame, new InspectionFragment(9, 31)).commit();
+        idle(500);
+        click(shownFragment(main).getView(), R.id.btnSave);
+        idle(500);
+        assertTrue(body("api/InBoundShipmentReceiving/QCGRN").contains("\"GN\""));
+
+        answer(route, 500, "{}");
+        main.recreate();
+        idle(500);
+        assertTrue(server.last(route).getPath().endsWith("InboundShipmentReceivingMasterId=9&InboundShipmentId=31"));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
@@ -259,6 +295,9 @@ public class InboundJobsTest extends AppTestBase {
         b.etQuantity.setText("1");
         assertEquals("0", b.etQuantity.getText().toString());
         assertEquals("Quantity cannot exceed from remaining Quantity", String.valueOf(b.etQuantity.getError()));
+        b.tvViewShipmentList.performClick();
+        main.recreate();
+        idle(500);
     }
 
     @Test
@@ -294,7 +333,10 @@ public class InboundJobsTest extends AppTestBase {
     public void crossDockGrnSendsItsOrdersWithTheChosenLane() throws Exception {
         answer("api/order/GetCrossDockOrders", "{'result':[{'orderId':501,'orderNumber':'SO-501','caseQty':2,'palletQty':1,"
                 + "'productTypes':'[{`NoOfCases`:2}]','palletSizes':'[{`PalletSizeId`:3,`NoOfPallets`:1}]'}]}");
-        answer("api/OutbondShipment/GetLanesByType", "{'responseCode':0,'data':[{'laneId':70,'laneName':'P-Lane 1'}]}");
+        answer("api/OutbondShipment/GetLanesByType", "{'responseCode':0,'data':[{'laneId':69,'laneName':'P-Lane 0'},{'laneId':70,'laneName':'P-Lane 1'}]}");
+        answer("api/apiv2/PalletSize/GetPalletSizeListForDDL", "{'responseCode':200,'result':[{'palletSizeId':3,'palletSizeDesc':'48x40'},"
+                + "{'palletSizeId':4,'palletSizeDesc':'48x48'}]}");
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.palletSizeRequired), true).commit();
         answer("api/InBoundShipmentReceiving/addAndCloseGRN", "{'responseCode':0,'data':'GRN-9'}");
         MainActivity main = openGrn(1, "[{'inboundShipmentItemId':101,'sku':'SKU-1','qtyReceived':4,'lpNumber':'LP-1','grnId':9}]");
         FragmentAddGrnBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
@@ -307,12 +349,24 @@ public class InboundJobsTest extends AppTestBase {
         assertTrue(dialogText(), dialogText().contains("Kindly select your Sending Lane then proceed in order number (SO-501)"));
 
         RowCrossDockPopupItemBinding row = DataBindingUtil.getBinding(firstRow(orders.findViewById(R.id.crossDockOrderList)));
-        row.etLane.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        pick(row.etLane, "P-Lane 1");
+        pick(row.spPalletSize, "48x48");
         ((TextView) orders.findViewById(R.id.et_PreparedBy)).setText("Sam");
         orders.findViewById(R.id.btnSave).performClick();
         idle(800);
         String grn = body("api/InBoundShipmentReceiving/addAndCloseGRN");
         assertTrue(grn, grn.contains("\"OrderId\":\"501\"") && grn.contains("\"ShipmentLaneId\":\"70\"") && grn.contains("Sam"));
+        assertTrue(grn, grn.contains("\"PalletSizeId\":4"));
+
+        // Turned while the orders show again, the dialog, whose GRN is gone, closes.
+        main = openGrn(1, "[{'inboundShipmentItemId':101,'sku':'SKU-1','qtyReceived':4,'lpNumber':'LP-1','grnId':9}]");
+        ((FragmentAddGrnBinding) DataBindingUtil.getBinding(shownFragment(main).getView())).btnSave.performClick();
+        tap(R.id.btn_confirm_positive);
+        tap(R.id.btn_content_positive);
+        idle(500);
+        main.recreate();
+        idle(500);
+        assertNull(resumed().getSupportFragmentManager().findFragmentByTag("CrossDockOrderDialogFragment"));
     }
 
     @Test
@@ -359,11 +413,14 @@ public class InboundJobsTest extends AppTestBase {
         answer("api/Inventory/SaveInventory", "{'responseCode':0,'data':[]}");
         MainActivity main = openPutAway();
         assertTrue(shownFragment(main) instanceof PutAwayItemScanFragment);
+        assertFalse(ShadowToast.showedToast("Error: Invalid SKU"));
         FragmentPutAwayItemScanBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
         scan(b.etSku, "LP-1");
         assertEquals("Error: LP number scanned, kindly scan the SKU", ShadowToast.getTextOfLatestToast());
         scan(b.etSku, "111");
         scan(b.etSku, "111");
+        assertEquals("12/31/2030", b.spinnerExpiry.getText().toString());
+        assertEquals(1, b.spinnerExpiry.getAdapter().getCount());
 
         b.suggestedShelf.performClick();
         idle(500);
@@ -398,6 +455,16 @@ public class InboundJobsTest extends AppTestBase {
 
     private void answer(String route, int code, String json) {
         server.answer(route, code, json.replace('\'', '"').replace("`", "\\\""));
+    }
+
+    /** Types into a dropdown field and taps the first suggestion it then offers. */
+    private void pick(AutoCompleteTextView field, String text) {
+        field.setText(text);
+        idle(300);
+        // The drop-down hands the click its own list, which shows the field's adapter.
+        ListView suggestions = new ListView(context);
+        suggestions.setAdapter(field.getAdapter());
+        field.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
     }
 
     private String body(String route) {

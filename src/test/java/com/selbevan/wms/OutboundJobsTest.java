@@ -248,7 +248,17 @@ public class OutboundJobsTest extends AppTestBase {
         click(root, R.id.tvViewRemainingList);
         assertEquals("7", server.last("api/outbondshipment/RemainingShipmentLoadByPlacard").getRequestUrl().queryParameter("orderid"));
         assertTrue(dialogTexts().contains("PL2"));
-        tap("Done");
+        // Turned while the remaining list shows over the order and loading screens; the app starts
+        // again on the dashboard, and the way is taken once more.
+        main.recreate();
+        idle(500);
+        main = resumed();
+        tapRow(shownFragment(main).getView(), R.id.list_dashboard, 0);
+        tapRow(shownFragment(main).getView(), R.id.list_loading, 0);
+        tap("Yes");
+        tapRow(shownFragment(main).getView(), R.id.list_loading, 0);
+        tap(context.getString(R.string.dialog_confirm_yes));
+        root = shownFragment(main).getView();
 
         server.answer("api/outbondshipment/ShipmentLoadByPlacards", loaded("PL2", 0));
         done(root, R.id.et_Placard, "PL2");
@@ -496,6 +506,12 @@ public class OutboundJobsTest extends AppTestBase {
         assertEquals("[Error, Pallet is closed, OK]", dialogTexts().toString());
         RecyclerView cartons = pallet.findViewById(R.id.list_pallet_cartons);
         assertEquals("a refused carton comes off the pallet again", 1, cartons.getAdapter().getItemCount());
+
+        // Turned while the UCC labels show, the list, whose cartons are gone, closes.
+        click(pallet, R.id.tv_view_ucc_labels);
+        main.recreate();
+        idle(300);
+        assertNull(resumed().getSupportFragmentManager().findFragmentByTag("pallet_prep_ucc_labels"));
     }
 
     // ---- helpers ----

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -30,14 +31,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selbevan.wms.database.WMSDatabase;
 import com.selbevan.wms.model.picklist.ProductLane.ProductLaneData;
+import com.selbevan.wms.model.picklist.ProductLane.showProductLaneDialog;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.fragments.CompletedPickListFragment;
 import com.selbevan.wms.view.fragments.PendingPickListDetail;
 import com.selbevan.wms.view.fragments.PendingPickListDetailItemOrLPWise;
+import com.selbevan.wms.view.fragments.PickListDetailItemChangeLocationFragment;
 import com.selbevan.wms.view.fragments.PickListReStackItemFragment;
 import com.selbevan.wms.view.fragments.ProductionLaneDetailFragment;
 import com.selbevan.wms.view.fragments.TabPickListFragment;
 import com.selbevan.wms.view.ViewCartListItemWiseFragment;
+import com.selbevan.wms.viewmodel.PickListViewModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -200,6 +204,8 @@ public class PickingJobsTest extends AppTestBase {
         DialogFragment view = dialogFragment(main);
         assertTrue(view instanceof ViewCartListItemWiseFragment);
         assertTrue(visibleTexts(view.getDialog().getWindow().getDecorView()).toString().contains("SO-70"));
+        main.recreate();
+        idle(300);
     }
 
     // ---------------------------------------------------------------- production lane
@@ -216,8 +222,12 @@ public class PickingJobsTest extends AppTestBase {
         assertEquals("1 orders", text(main, R.id.tv_orders_count));
         row(main, R.id.rv_order_list, 0);
         assertTrue(shownFragment(main) instanceof ProductionLaneDetailFragment);
-        main.onBackPressed();
+        // Turned on the detail; the app starts again on the dashboard, and the way is taken once more.
+        main.recreate();
         idle(300);
+        main = resumed();
+        openDrawerItem(main, 22);
+        done(main, R.id.et_order_number, "SO-70");
 
         click(main.getWindow().getDecorView(), R.id.btn_process);
         View process = dialogFragment(main).getView();
@@ -232,6 +242,13 @@ public class PickingJobsTest extends AppTestBase {
         assertEquals("orderId=70&printjobType=4", query("api/apiv2/PushNotification/PushNotification"));
         assertEquals("[Good Job!, All orders processed., Ok]", dialogTexts().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.card_empty_state).getVisibility());
+    }
+
+    @Test
+    public void productLaneDialogShowsWhenMade() throws Exception {
+        MainActivity main = signedIn("Picker");
+        new showProductLaneDialog(main, new ViewModelProvider(main).get(PickListViewModel.class), false);
+        assertEquals("[Production Lane:, Product name, Ok]", dialogTexts().toString());
     }
 
     // ---------------------------------------------------------------- restack request
@@ -249,6 +266,9 @@ public class PickingJobsTest extends AppTestBase {
         done(main, R.id.et_shelf_code, "a-01");
         assertEquals("[501]", server.last("api/Order/UpdateSkipOrderRestack").getBody().readUtf8());
         assertEquals("[Good Job!, Stacking Successfully., Ok]", dialogTexts().toString());
+        click(main.getWindow().getDecorView(), R.id.tvViewReStackList);
+        main.recreate();
+        idle(300);
     }
 
     // ---------------------------------------------------------------- rules and error paths
@@ -299,6 +319,37 @@ public class PickingJobsTest extends AppTestBase {
         done(main, R.id.et_tunnel, "T-9");
         assertEquals("Error:Invalid Tunnel", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/Inventory/PickInventory"));
+        click(main.getWindow().getDecorView(), R.id.tvViewOrderSummary);
+        click(main.getWindow().getDecorView(), R.id.tvViewPicklist);
+        main.recreate();
+        idle(300);
+    }
+
+    @Test
+    public void changeLocationSplitsTheItemsQuantityOverTheScannedLps() throws Exception {
+        settings(R.string.defaultPickingIsBinWise, false);
+        MainActivity main = startPicklist(LIST);
+        row(main, R.id.list_pick_list_shelf, 0);
+        click(main.getWindow().getDecorView(), R.id.tvChangeLocation);
+        assertTrue(dialogFragment(main) instanceof PickListDetailItemChangeLocationFragment);
+        TextView lp = dialogFragment(main).getDialog().findViewById(R.id.et_new_lp_number);
+        server.answer("api/Inventory/GetLPWiseRemainingQty", OK + ",\"data\":[{\"LpNumber\":\"LP1\",\"RemainingQuantity\":3}]}");
+        lp.setText("LP1");
+        lp.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(600);
+        server.answer("api/Inventory/GetLPWiseRemainingQty", OK + ",\"data\":[{\"LpNumber\":\"LP2\",\"RemainingQuantity\":5}]}");
+        lp.setText("LP2");
+        lp.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(600);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnDone);
+
+        JsonArray rows = JsonParser.parseString(server.last("api/shelf/UpdPicklistShelfLP").getBody().readUtf8())
+                .getAsJsonObject().getAsJsonArray("ItemJson");
+        assertEquals("LP1 3 LP2 1", rows.get(0).getAsJsonObject().get("LpNumber").getAsString() + " " + rows.get(0).getAsJsonObject().get("Qty")
+                + " " + rows.get(1).getAsJsonObject().get("LpNumber").getAsString() + " " + rows.get(1).getAsJsonObject().get("Qty"));
+        click(main.getWindow().getDecorView(), R.id.tvChangeLocation);
+        main.recreate();
+        idle(300);
     }
 
     @Test

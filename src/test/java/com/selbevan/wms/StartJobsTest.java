@@ -78,6 +78,11 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(server.last("api/Devices/verifypin").getBody().readUtf8().contains("\"pin\":\"999999\""));
         assertFalse(prefs().getBooleanValue(key(R.string.is_registered)));
         assertNull(nextStarted(splash));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        server.answer("api/Devices/verifypin", 404, "{}");
+        click(shownFragment(splash).getView(), R.id.btn_submit);
+        assertTrue(shownDialogTexts().contains("Please enter a valid to pin to register."));
     }
 
     @Test
@@ -85,8 +90,10 @@ public class StartJobsTest extends AppTestBase {
         server.answer("api/account/login", OK + ",\"data\":{\"token\":\"tok-9\",\"pickerId\":7,\"pickerName\":\"P7\","
                 + "\"userInfo\":{\"firstName\":\"Ann\",\"userEmail\":\"ann@example.com\",\"role\":\"Picker\",\"userID\":3}}}");
         server.answer("api/UserWarehouse/getUserWarehouseInfo", OK + ",\"data\":[{\"warehouseId\":12,\"warehouseName\":\"North\"}]}");
+        prefs().saveValueInSharedPreference(key(R.string.user_password), "old-secret");
         LoginActivity login = openLogin();
         logIn(login, "ann@example.com", "secret1");
+        assertEquals("", prefs().getStringValue(key(R.string.user_password)));
         assertTrue(server.last("api/account/login").getBody().readUtf8()
                 .startsWith("{\"username\":\"ann@example.com\",\"password\":\"secret1\""));
         assertEquals("Bearer tok-9", server.last("api/UserWarehouse/getUserWarehouseInfo").getHeader("Authorization"));
@@ -113,6 +120,13 @@ public class StartJobsTest extends AppTestBase {
         assertEquals("", error.getText().toString());
         assertTrue(shownDialogTexts().contains("500:Internal Server Error"));
         assertFalse(prefs().getBooleanValue(key(R.string.is_logged_in)));
+        assertNull(nextStarted(login));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        server.answer("api/account/login", 401, "{}");
+        logIn(login, "ann@example.com", "123456");
+        assertTrue(shownDialogTexts().contains("401:"));
+        assertEquals(View.GONE, login.findViewById(R.id.progressBar).getVisibility());
         assertNull(nextStarted(login));
     }
 

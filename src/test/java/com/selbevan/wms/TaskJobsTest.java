@@ -222,6 +222,31 @@ public class TaskJobsTest extends AppTestBase {
         assertEquals("Error:Invalid LP", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/picklist/UpdateFullfillmentPicklistItem"));
         assertTrue(shownFragment(main) instanceof PendingFulfillmentPickListDetailItemOrLPWise);
+        click(main.getWindow().getDecorView(), R.id.tvViewFulfilmentPicklist);
+        main.recreate();
+        idle(300);
+    }
+
+    @Test
+    public void fulfilmentChangeLocationSplitsTheItemsQuantityOverTheScannedLps() throws Exception {
+        MainActivity main = openFulfilment(PICKLIST);
+        tapRow(main.findViewById(R.id.listThresholdProduct), 0);
+        yes();
+        View root = shownFragment(main).getView();
+        tapRow(root.findViewById(R.id.list_pick_list_shelf), 0);
+        click(root, R.id.tvChangeLocation);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        server.answer("api/Inventory/GetLPWiseRemainingQty", "{\"responseCode\":0,\"data\":[{\"LpNumber\":\"LP1\",\"RemainingQuantity\":2}]}");
+        enter(dialog.findViewById(R.id.et_new_lp_number), "LP1");
+        server.answer("api/Inventory/GetLPWiseRemainingQty", "{\"responseCode\":0,\"data\":[{\"LpNumber\":\"LP2\",\"RemainingQuantity\":5}]}");
+        enter(dialog.findViewById(R.id.et_new_lp_number), "LP2");
+        click(dialog, R.id.btnDone);
+
+        assertEquals("{\"FulfillmentPicklistItemId\":\"501\",\"ItemJson\":[{\"LpNumber\":\"LP1\",\"Qty\":\"2\"},"
+                + "{\"LpNumber\":\"LP2\",\"Qty\":\"1\"}]}", body("api/picklist/UpdFulfillmentPicklistChangeLocation"));
+        click(root, R.id.tvChangeLocation);
+        main.recreate();
+        idle(300);
     }
 
     @Test

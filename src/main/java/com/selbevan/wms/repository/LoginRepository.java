@@ -44,11 +44,16 @@ public class LoginRepository extends BaseRepository {
                     data.setValue(loginResponse);
 
                 } else {
-                    // Among unsuccessful statuses, only 500 produces a value, with code 2. Any
-                    // other status posts nothing, so observers get no update.
+                    // Every unsuccessful status posts a value with code 2, so observers show the
+                    // error; 500 keeps its fixed message, others carry the status and its reason.
                     if (response.code() == 500) {
                         LoginResponse loginResponse = new LoginResponse();
                         loginResponse.setResponseMessage("500:Internal Server Error");
+                        loginResponse.setResponseCode(2);
+                        data.setValue(loginResponse);
+                    } else {
+                        LoginResponse loginResponse = new LoginResponse();
+                        loginResponse.setResponseMessage(response.code() + ":" + response.message());
                         loginResponse.setResponseCode(2);
                         data.setValue(loginResponse);
                     }
@@ -84,9 +89,15 @@ public class LoginRepository extends BaseRepository {
         ai.registerDevice(inputData).enqueue(new Callback<RegisterDeviceResponse>() {
             @Override
             public void onResponse(Call<RegisterDeviceResponse> call, Response<RegisterDeviceResponse> response) {
-                // Only a successful response updates data, and the body is posted as received.
+                // A successful response posts the body as received; any other status posts a
+                // failure value as onFailure does, so observers show the error.
                 if (response.isSuccessful()) {
                     RegisterDeviceResponse registerDeviceResponse = response.body();
+                    data.setValue(registerDeviceResponse);
+                } else {
+                    RegisterDeviceResponse registerDeviceResponse = new RegisterDeviceResponse();
+                    registerDeviceResponse.setResponseMessage(response.code() + ":" + response.message());
+                    registerDeviceResponse.setResponseCode(0);
                     data.setValue(registerDeviceResponse);
                 }
             }

@@ -23,9 +23,20 @@ public class ViewCartListItemWiseFragment extends FullScreenDialogFragment {
     PicklistSortingViewModel viewModel;
     List<GetCartsForConsolidationPicklistDetail> picklistDetail;
 
+    public ViewCartListItemWiseFragment() {
+    }
+
     public ViewCartListItemWiseFragment(PicklistSortingViewModel viewModel, List<GetCartsForConsolidationPicklistDetail> picklistDetail) {
         this.viewModel = viewModel;
         this.picklistDetail = picklistDetail;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (picklistDetail == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -66,9 +66,9 @@ public class LPNumberViewModel extends AndroidViewModel {
         return renameLPResponseMutableLiveData;
     }
 
-    public MutableLiveData<ScanLpNumberResponse> updateDataUsingLPNumber(String LpnNo, String toPosition, String transferStartTime, int quantity) {
+    public MutableLiveData<ShelfTransferLPResponse> updateDataUsingLPNumber(String LpnNo, String toPosition, String transferStartTime, int quantity) {
         shelfTransferLPResponseMutableLiveData = scanLpNumberRepository.getShelfTransferLP(getApplication(), LpnNo, toPosition, transferStartTime, quantity, shelfTransferLPResponseMutableLiveData);
-        return scanLpNumberResponseMutableLiveData;
+        return shelfTransferLPResponseMutableLiveData;
     }
 
 

@@ -163,6 +163,7 @@ public class LoginActivity extends AppCompatActivity {
             } else if (loginResponse.getResponseCode() == 2) {
                 ProjectUtils.createGenericDialog(context, "", "" + loginResponse
                         .getResponseMessage());
+                loginViewModel.isLoading.setValue(View.GONE);
             } else {
                 ProjectUtils.createGenericDialog(context, "Error", String.valueOf(loginResponse
                         .getResponseMessage()));
@@ -250,7 +251,7 @@ public class LoginActivity extends AppCompatActivity {
                 .getUserInfo()
                 .getUserID());
 
-        sharedPreference.saveValueInSharedPreference(getString(R.string.user_password), loginViewModel.password.getValue());
+        sharedPreference.saveValueInSharedPreference(getString(R.string.user_password), "");
 
         sharedPreference.saveValueInSharedPreference(getString(R.string.is_logged_in), true);
     }

@@ -29,6 +29,9 @@ public class AddGRNShipmentListFragment extends FullScreenDialogFragment {
 
     ArrayList<GrnSkuReceivingItem> grnSkuReceivingItems;
 
+    public AddGRNShipmentListFragment() {
+    }
+
     /**
      * The item list stays null here, so the summary panel and SKU label are hidden.
      */
@@ -39,6 +42,14 @@ public class AddGRNShipmentListFragment extends FullScreenDialogFragment {
     public AddGRNShipmentListFragment(GRNViewModel viewModel, ArrayList<GrnSkuReceivingItem> grnSkuReceivingItems) {
         this.viewModel = viewModel;
         this.grnSkuReceivingItems = grnSkuReceivingItems;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
     FragmentInboundShipmentItemListBinding binding;

@@ -69,6 +69,7 @@ import com.selbevan.wms.view.callback.InboundImageClickCallback;
 import com.selbevan.wms.view.callback.InboundItemSelectionClickCallback;
 import com.selbevan.wms.viewmodel.InboundViewModel;
 import com.notbytes.barcode_reader.BarcodeReaderActivity;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,10 +95,11 @@ public class AddInboundFragment extends BaseFragment {
     private OnBackPressedCallback onBackPressedCallback;
     private boolean isBackHanderEnabled = false;
     /**
-     * The same request code is used for the gallery picker and the barcode scanner.
-     * onActivityResult treats any OK result that carries a data URI as an image.
+     * Request code of the gallery picker; onActivityResult treats an OK result under it that
+     * carries a data URI as an image. The barcode scanner has its own, SCAN_SKU_CODE.
      */
     private static final int TAKE_PHOTO_CODE = 1;
+    private static final int SCAN_SKU_CODE = 101;
     private static final String CAMERA_ID = "CAMERA_ID";
     private SearchInboundProductAdapter productAdapter;
     /**
@@ -289,6 +291,12 @@ public class AddInboundFragment extends BaseFragment {
 
         if (resultCode == Activity.RESULT_OK) {
 
+            // The scanned code is looked up as if it had been typed.
+            if (requestCode == SCAN_SKU_CODE && data != null) {
+                Barcode barcode = data.getParcelableExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE);
+                binding.etSku.setText(barcode.rawValue);
+                getItemBySKU();
+            }
 
             // Only results with a data URI are used as images. iv_image, title_image and
             // imageDialog belong to the dialog opened most recently by showImageDialog.
@@ -720,7 +728,7 @@ public class AddInboundFragment extends BaseFragment {
                 public void onClick(View view) {
                     if (checkAndRequestPermissions()) {
                         Intent launchIntent = BarcodeReaderActivity.getLaunchIntent(getActivity(), true, false);
-                        startActivityForResult(launchIntent, TAKE_PHOTO_CODE);
+                        startActivityForResult(launchIntent, SCAN_SKU_CODE);
                     } else {
                         Toast.makeText(getContext(), "Permission to open Camera is not granted.", Toast.LENGTH_SHORT).show();
                     }

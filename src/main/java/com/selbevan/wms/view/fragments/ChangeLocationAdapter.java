@@ -66,8 +66,8 @@ class ChangeLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 Helper.normalizedDecimalValue(pick.remainingQuantity)));
                 // Binding also writes back: the pick quantity is stored into receivedQuantity.
                 // Every rebind, including one caused by scrolling, overwrites it from the current
-                // remaining quantity.
-                int pickQty = pick.receivedQuantity = fragment.resolvePickQtyFromShelf(pick.remainingQuantity);
+                // remaining quantity and the rows above.
+                int pickQty = pick.receivedQuantity = fragment.resolvePickQtyFromShelf(pick.remainingQuantity, position);
                 viewHolder.rowChangeLocation.tvPickQty.setText(
                         context.getString(R.string.picklist_cl_pick_qty_line,
                                 String.valueOf(pickQty)));

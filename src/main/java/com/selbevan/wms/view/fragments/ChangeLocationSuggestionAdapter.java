@@ -94,10 +94,11 @@ class ChangeLocationSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.
                         context.getString(R.string.picklist_shelf_lp_line,
                                 pick.getLpNumber()));
                 // The shown quantity defaults to what the fragment derives from this shelf's
-                // quantity. A clicked row (click status above 0) whose shelf covers the pick shows
-                // the fragment's Quantity instead.
+                // quantity; a suggestion is sent alone, so no scanned rows count above it. A
+                // clicked row (click status above 0) whose shelf covers the pick shows the
+                // fragment's Quantity instead.
                 boolean shelfQtySufficient = fragment.isShelfQtySufficientForPick(pick);
-                int pickQty = fragment.resolvePickQtyFromShelf(pick.getQuantity());
+                int pickQty = fragment.resolvePickQtyFromShelf(pick.getQuantity(), 0);
                 if (pick.getClickStatus() > 0 && shelfQtySufficient)
                     pickQty = fragment.Quantity;
                 viewHolder.rowChangeLocation.tvPickQty.setText(

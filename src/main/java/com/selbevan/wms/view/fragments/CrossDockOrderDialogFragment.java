@@ -57,8 +57,19 @@ public class CrossDockOrderDialogFragment extends FullScreenDialogFragment {
     private boolean crossDockSubmitted;
 
 
+    public CrossDockOrderDialogFragment() {
+    }
+
     public CrossDockOrderDialogFragment(GRNViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
     public void setOnDismissWithoutSaveListener(OnDismissWithoutSaveListener listener) {

@@ -79,8 +79,8 @@ class CrossDockOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             List<String> list = new ArrayList<>();
             if (shippingList != null) {
                 final Map<String, Data> map = new HashMap<String, Data>();
-                // Lane names are added in shippingList order, so the position from a lane dropdown
-                // click is also the index into shippingList.
+                // Lane names are added in shippingList order, so a name's index in list is also its
+                // index into shippingList.
                 for (int i = 0; i < shippingList.size(); i++) {
                     String name = shippingList.get(i).getLaneName();
                     map.put(name, shippingList.get(i));
@@ -102,7 +102,9 @@ class CrossDockOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.binding.etLane.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parentView, View view, final int pos, long id) {
-                    Data item = shippingList.get(pos);
+                    // pos indexes the dropdown's possibly filtered list, so the picked name is
+                    // looked up in the full list.
+                    Data item = shippingList.get(list.indexOf((String) parentView.getItemAtPosition(pos)));
                     // The first lane pick, made while no lane is set, applies to every row. Later
                     // picks change only the clicked row.
                     if (laneTypeData == null) {
@@ -302,9 +304,10 @@ class CrossDockOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (adapterPosition < 0 || adapterPosition >= list.size()) {
                 return;
             }
-            // names keeps option order, so pos indexes it. Duplicate labels resolve to the last
-            // option with that label, because the map keeps the last put.
-            GetPalletSizeListForDDLResult selected = lookup.get(names.get(pos));
+            // pos indexes the dropdown's possibly filtered list, so the picked label is looked
+            // up. Duplicate labels resolve to the last option with that label, because the map
+            // keeps the last put.
+            GetPalletSizeListForDDLResult selected = lookup.get((String) parent.getItemAtPosition(pos));
             if (selected != null) {
                 mergePalletJson(list.get(adapterPosition), list.get(adapterPosition).getPalletQty(),
                         selected.getPalletSizeId());

@@ -25,8 +25,8 @@ class FulfilmentChangeLocationAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private Context context;
     /**
-     * Items carry a computed receivedQuantity only once their row has been bound, so rows never
-     * shown keep their previous value.
+     * Items carry the receivedQuantity the fragment computed when it added them; binding a row
+     * computes it again.
      */
     public List<LPWiseShelfRemainingQty> list;
 
@@ -64,8 +64,9 @@ class FulfilmentChangeLocationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((ViewHolder) holder).rowChangeLocation.tvShelf.setText("" + item.getShelfCode());
                 ((ViewHolder) holder).rowChangeLocation.tvShelfQty.setText("" + Helper.normalizedDecimalValue(item.remainingQuantity));
                 // Binding writes back into the item: receivedQuantity is recomputed from
-                // remainingQuantity every time the row is bound, overwriting any earlier value.
-                item.receivedQuantity= fragment.resolvePickQtyFromShelf(item.remainingQuantity);
+                // remainingQuantity and the rows above every time the row is bound, overwriting
+                // any earlier value.
+                item.receivedQuantity= fragment.resolvePickQtyFromShelf(item.remainingQuantity, position);
                 ((ViewHolder) holder).rowChangeLocation.tvPickQty.setText(String.valueOf(item.receivedQuantity));
             }
             else

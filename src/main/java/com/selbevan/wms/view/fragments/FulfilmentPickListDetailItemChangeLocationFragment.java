@@ -49,6 +49,9 @@ public class FulfilmentPickListDetailItemChangeLocationFragment extends FullScre
     int ClientProductId;
     int Quantity;
 
+    public FulfilmentPickListDetailItemChangeLocationFragment() {
+    }
+
     /**
      * The view model is passed in rather than looked up, so this dialog shares the caller's
      * LiveData, including selectedFulfilmentPicklistItem.
@@ -59,6 +62,14 @@ public class FulfilmentPickListDetailItemChangeLocationFragment extends FullScre
         this.ShelfId = ShelfId;
         this.ClientProductId = ClientProductId;
         this.Quantity = Quantity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -246,6 +257,10 @@ public class FulfilmentPickListDetailItemChangeLocationFragment extends FullScre
                             // most one row.
                             if (lpWiseShelfRemainingQtyResponse.data.size() >= 1) {
 
+                                // The pick is set here too, so a row the list never shows is still
+                                // sent with its quantity.
+                                lpWiseShelfRemainingQtyResponse.data.get(0).receivedQuantity = resolvePickQtyFromShelf(
+                                        lpWiseShelfRemainingQtyResponse.data.get(0).remainingQuantity, listData.size());
                                 listData.add(lpWiseShelfRemainingQtyResponse.data.get(0));
 
                                 if (listData != null && listData.size() > 0) {
@@ -296,12 +311,17 @@ public class FulfilmentPickListDetailItemChangeLocationFragment extends FullScre
     }
 
     /**
-     * Truncates toward zero and caps at the requested Quantity. For example, 7.9 gives 7, -1 gives
-     * 0, and 12.5 with Quantity 10 gives 10.
+     * Truncates toward zero and caps at what the requested Quantity still needs after the rows
+     * above position. For example, with Quantity 10, 7.9 gives 7, -1 gives 0, and 12.5 gives 10
+     * as the first row but 3 below a row that takes 7.
      */
-    int resolvePickQtyFromShelf(double remaining) {
+    int resolvePickQtyFromShelf(double remaining, int position) {
         int shelfQty = (int) remaining;
-        if (shelfQty <= 0) return 0;
-        return Math.min(shelfQty, Quantity);
+        int needed = Quantity;
+        for (int i = 0; i < position; i++) {
+            needed -= listData.get(i).receivedQuantity;
+        }
+        if (shelfQty <= 0 || needed <= 0) return 0;
+        return Math.min(shelfQty, needed);
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -36,9 +37,25 @@ public class InspectionFragment extends BaseFragment {
     InspectionAdapter inspectionAdapter;
 
     InspectionViewModel viewModel=null;
+    public InspectionFragment() {
+    }
+
     public InspectionFragment( int gRNId, int InboundShipmentId){
         this.gRNId = gRNId;
         this.InboundShipmentId = InboundShipmentId;
+        Bundle args = new Bundle();
+        args.putInt("gRNId", gRNId);
+        args.putInt("InboundShipmentId", InboundShipmentId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The system recreates the fragment through the empty constructor; the ids come back
+        // from the arguments.
+        gRNId = getArguments().getInt("gRNId");
+        InboundShipmentId = getArguments().getInt("InboundShipmentId");
     }
 
 
@@ -91,9 +108,9 @@ public class InspectionFragment extends BaseFragment {
         viewModel.inspectionResponse.observe(getActivity(), new Observer<InspectionResponse>() {
             @Override
             public void onChanged(InspectionResponse inspectionResponse) {
-                // A response code of 0 marks success; any other code falls through to the error
-                // branch.
-                if (inspectionResponse != null && inspectionResponse.getResponseCode() == 0) {
+                // A response code of 0 with data marks success; anything else (a failed request
+                // arrives as code 0 without data) falls through to the error branch.
+                if (inspectionResponse != null && inspectionResponse.getResponseCode() == 0 && inspectionResponse.getData() != null) {
 
                     inboundShipmentReceivingMasterslist = inspectionResponse.getData().getInboundShipmentReceivingMaster();
                     inboundShipmentReceivingMasterItemList = inspectionResponse.getData().getInboundShipmentReceivingMasterItems();
@@ -139,9 +156,12 @@ public class InspectionFragment extends BaseFragment {
 
 
                 } else {
-                    // Covers every code other than 0 and 401, and shows the server's message.
+                    // Covers every code other than 0 and 401, and shows the server's message; a
+                    // null response only lowers the loader.
                     viewModel.isLoading.setValue(0);
-                    dialogUtils.showDialogSuccess(getActivity(), "Alert!", "" + postQCGRNResponse.getResponseMessage(), true);
+                    if (postQCGRNResponse != null) {
+                        dialogUtils.showDialogSuccess(getActivity(), "Alert!", "" + postQCGRNResponse.getResponseMessage(), true);
+                    }
                 }
             }
         });

@@ -97,6 +97,9 @@ public class LoadingFragment extends BaseFragment {
     String startTime;
     Table list;
 
+    public LoadingFragment() {
+    }
+
     public LoadingFragment(Table list) {
         this.list = list;
     }

@@ -51,12 +51,27 @@ public class LoadingListFragment extends BaseFragment {
         }
     };
 
+    public LoadingListFragment() {
+    }
+
     /**
      * The load number comes from the row picked in LoadListFragment. It is copied into the shared
-     * ViewModel in onActivityCreated.
+     * ViewModel in onActivityCreated, and kept in the arguments, from which onCreate takes it back
+     * when the system recreates the fragment through the empty constructor.
      */
     public LoadingListFragment(String LoadNo) {
         this.LoadNo = LoadNo;
+        Bundle args = new Bundle();
+        args.putString("LoadNo", LoadNo);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            LoadNo = getArguments().getString("LoadNo");
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +32,25 @@ public class PalletPreparationCartonsListFragment extends FullScreenDialogFragme
     private PalletPreparationCartonAdapter adapter;
     private View columnHeader;
 
+    public PalletPreparationCartonsListFragment() {
+        this.cartons = null;
+        this.orderTitle = null;
+    }
+
     /**
      * A null list becomes an empty one. Any other list is kept as given, not copied.
      */
     public PalletPreparationCartonsListFragment(List<PalletPreparationCartonItem> cartons, String orderTitle) {
         this.cartons = cartons == null ? new ArrayList<>() : cartons;
         this.orderTitle = orderTitle;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (cartons == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -475,7 +475,8 @@ public class PickListDetailFragment1 extends PicklistBaseFragment implements Blo
             @Override
             public void onChanged(PickListUpdateStatusResponse pickListStatusResponse) {
                 // Only responseCode 0 with data counts as success. responseCode 1 with data shows
-                // the server's message. Any other response leaves the loading state unchanged.
+                // the server's message. Any other failure code shows "Status is not updated."; the
+                // empty placeholder (responseCode 0, no data) leaves the loading state unchanged.
                 if(pickListStatusResponse!=null && pickListStatusResponse.getResponseCode()==0 && pickListStatusResponse.getData()!=null){
                     viewModel.isLoading.setValue(0);
 

@@ -50,6 +50,9 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
     List<LPWiseShelfRemainingQty> listData = new ArrayList<>();
     int ShelfId,ClientProductId,Quantity;
 
+    public PickListDetailItemChangeLocationFragment() {
+    }
+
     /**
      * Arguments come through the constructor, not a Bundle, and every later step reads these
      * fields.
@@ -59,6 +62,14 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
         this.ShelfId=ShelfId;
         this.ClientProductId=ClientProductId;
         this.Quantity=Quantity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -255,15 +266,20 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
     }
 
     /**
-     * Truncates toward zero, then caps at Quantity. With Quantity 5: 7.9 gives 5, 3.6 gives 3, 0.4
-     * gives 0.
+     * Truncates toward zero, then caps at what Quantity still needs after the rows above position.
+     * With Quantity 5: 7.9 gives 5, 3.6 gives 3, 0.4 gives 0, and 7.9 below a row that takes 3
+     * gives 2.
      */
-    int resolvePickQtyFromShelf(double shelfAvailableQty) {
+    int resolvePickQtyFromShelf(double shelfAvailableQty, int position) {
         int max = (int) shelfAvailableQty;
-        if (max <= 0) {
+        int needed = Quantity;
+        for (int i = 0; i < position; i++) {
+            needed -= listData.get(i).receivedQuantity;
+        }
+        if (max <= 0 || needed <= 0) {
             return 0;
         }
-        return Math.min(max, Quantity);
+        return Math.min(max, needed);
     }
 
     void submitChangeLocationFromSuggestion(TableName0 shelfItem, int pickQty) {
@@ -362,7 +378,10 @@ public class PickListDetailItemChangeLocationFragment extends FullScreenDialogFr
                 if(lpWiseShelfRemainingQtyResponse!=null && lpWiseShelfRemainingQtyResponse.data!=null
                         && lpWiseShelfRemainingQtyResponse.data.size()>0){
                     // Only the first row of each response is appended. Repeated scans accumulate
-                    // and duplicates are kept.
+                    // and duplicates are kept. The pick is set here too, so a row the list never
+                    // shows is still sent with its quantity.
+                    lpWiseShelfRemainingQtyResponse.data.get(0).receivedQuantity = resolvePickQtyFromShelf(
+                            lpWiseShelfRemainingQtyResponse.data.get(0).remainingQuantity, listData.size());
                     listData.add( lpWiseShelfRemainingQtyResponse.data.get(0));
 
                     if(listData!=null && listData.size()>0)

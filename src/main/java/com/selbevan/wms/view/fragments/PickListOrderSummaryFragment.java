@@ -29,12 +29,23 @@ public class PickListOrderSummaryFragment extends FullScreenDialogFragment {
     FragmentPendingPicklistDetailOrderSummaryBinding binding;
 
 
+    public PickListOrderSummaryFragment() {
+    }
+
     /**
      * The view model is shared with the caller, so the summary response and the loading flag it
      * sets reach the same LiveData the caller watches.
      */
     public PickListOrderSummaryFragment(PickListViewModel viewModel){
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
 

@@ -10,7 +10,9 @@ import androidx.fragment.app.DialogFragment
 import com.selbevan.wms.databinding.FragmentPicklistRestackItemListBinding
 import com.selbevan.wms.model.picklistRestack.PickListReStackItem
 
-class PickListReStackItemListFragment(private val pickListReStackItem: List<PickListReStackItem>) : DialogFragment() {
+class PickListReStackItemListFragment(private val pickListReStackItem: List<PickListReStackItem>?) : DialogFragment() {
+
+    constructor() : this(null)
 
     var binding: FragmentPicklistRestackItemListBinding? = null
 
@@ -36,6 +38,9 @@ class PickListReStackItemListFragment(private val pickListReStackItem: List<Pick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (pickListReStackItem == null) {
+            dismiss()
+        }
         // Full screen applies only when the "fullScreen" argument is present and true. With no
         // arguments, or the key unset, the default dialog style stays.
         val fullScreen = arguments?.getBoolean("fullScreen")

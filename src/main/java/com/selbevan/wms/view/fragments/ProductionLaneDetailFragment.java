@@ -38,6 +38,10 @@ public class ProductionLaneDetailFragment extends BaseFragment {
     private GetConvertPalletMaster master;
     private List<GetConvertPalletDetail> detailList;
 
+    public ProductionLaneDetailFragment() {
+        this(null, null);
+    }
+
     public ProductionLaneDetailFragment(GetConvertPalletMaster master,
                                         List<GetConvertPalletDetail> detailList) {
         this.master = master;

@@ -279,10 +279,13 @@ public class PutAwayItemScanFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit to the SKU invalidates the first step and drops the expiry choice, so
-                // an old expiry is never paired with a new SKU.
-                viewModel.isFirstStepValidated.setValue(false);
-                binding.spinnerExpiry.setAdapter(null);
-                binding.spinnerExpiry.setText("");
+                // an old expiry is never paired with a new SKU. Emptying the field, as addItem
+                // does after a scan, keeps the expiry of the item just added.
+                if (s.length() > 0) {
+                    viewModel.isFirstStepValidated.setValue(false);
+                    binding.spinnerExpiry.setAdapter(null);
+                    binding.spinnerExpiry.setText("");
+                }
             }
 
             @Override
@@ -386,7 +389,9 @@ public class PutAwayItemScanFragment extends BaseFragment {
                         // upper limit that addItem checks against.
                         addItem(list.get(0), Double.valueOf(list.get(0).getPutAwayQty()));
                     }
-                } else {
+                } else if (list != null && list.size() == 0) {
+                    // An empty list means the code was not found. A null list (the placeholder
+                    // that init sets) changes nothing.
                     viewModel.error.setValue("Invalid SKU");
                 }
 

@@ -31,6 +31,9 @@ public class RemaingListFragment extends FullScreenDialogFragment {
     FragmentRemainingLoadingListBinding binding;
     int orderId, totalPallet, loadedCount;
 
+    public RemaingListFragment() {
+    }
+
     public RemaingListFragment(LoadingViewModel viewModel, int orderId, int totalPallet, int loadedCount) {
         this.viewModel = viewModel;
         this.orderId = orderId;
@@ -40,6 +43,13 @@ public class RemaingListFragment extends FullScreenDialogFragment {
         this.loadedCount = Math.max(loadedCount, 0);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,

@@ -27,8 +27,19 @@ public class ViewFulfilmentPicklistDetailsItemWiseFragment extends FullScreenDia
     ProductThresholdViewModel viewModel;
     FragmentViewFulfilmentPicklistDetailsItemWiseBinding binding;
 
+    public ViewFulfilmentPicklistDetailsItemWiseFragment() {
+    }
+
     public ViewFulfilmentPicklistDetailsItemWiseFragment(ProductThresholdViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
     @Nullable

@@ -26,8 +26,19 @@ public class ViewPicklistDetailsItemWiseFragment extends FullScreenDialogFragmen
     PickListViewModel viewModel;
     FragmentViewPicklistDetailsItemWiseBinding binding;
 
+    public ViewPicklistDetailsItemWiseFragment() {
+    }
+
     public ViewPicklistDetailsItemWiseFragment(PickListViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismiss();
+        }
     }
 
     @Nullable

@@ -30,6 +30,7 @@ public class showProductLaneDialog {
         this.activity = activity;
         this.viewModel = viewModel;
         this.toBackPress = toBackPress;
+        showDialog();
     }
 
     private void showDialog() {

@@ -332,15 +332,11 @@ public class PickingJobsTest extends AppTestBase {
         row(main, R.id.list_pick_list_shelf, 0);
         click(main.getWindow().getDecorView(), R.id.tvChangeLocation);
         assertTrue(dialogFragment(main) instanceof PickListDetailItemChangeLocationFragment);
-        TextView lp = dialogFragment(main).getDialog().findViewById(R.id.et_new_lp_number);
+        View dialog = dialogFragment(main).getDialog().getWindow().getDecorView();
         server.answer("api/Inventory/GetLPWiseRemainingQty", OK + ",\"data\":[{\"LpNumber\":\"LP1\",\"RemainingQuantity\":3}]}");
-        lp.setText("LP1");
-        lp.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(600);
+        done(dialog, R.id.et_new_lp_number, "LP1");
         server.answer("api/Inventory/GetLPWiseRemainingQty", OK + ",\"data\":[{\"LpNumber\":\"LP2\",\"RemainingQuantity\":5}]}");
-        lp.setText("LP2");
-        lp.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(600);
+        done(dialog, R.id.et_new_lp_number, "LP2");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnDone);
 
         JsonArray rows = JsonParser.parseString(server.last("api/shelf/UpdPicklistShelfLP").getBody().readUtf8())
@@ -641,7 +637,11 @@ public class PickingJobsTest extends AppTestBase {
 
     /** Types into a field and presses the keyboard's Done key, as a scan ends. */
     private void done(MainActivity main, int id, String value) {
-        TextView field = main.findViewById(id);
+        done(main.getWindow().getDecorView(), id, value);
+    }
+
+    private void done(View root, int id, String value) {
+        TextView field = root.findViewById(id);
         field.setText(value);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(600);

@@ -35,10 +35,12 @@ import com.selbevan.wms.databinding.FragmentPutAwayItemScanBinding;
 import com.selbevan.wms.databinding.RowAddInboundReceivingMasterItemBinding;
 import com.selbevan.wms.databinding.RowCrossDockPopupItemBinding;
 import com.selbevan.wms.databinding.RowInboundItemsItemBinding;
+import com.selbevan.wms.databinding.RowPutAwayShelfItemSkuScanBinding;
 import com.selbevan.wms.model.grn.PendingUpload;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.activities.SplashActivity;
 import com.selbevan.wms.view.fragments.InspectionFragment;
+import com.selbevan.wms.view.fragments.PendingPutawayDetail;
 import com.selbevan.wms.view.fragments.PutAwayItemScanFragment;
 
 import org.junit.Before;
@@ -332,7 +334,8 @@ public class InboundJobsTest extends AppTestBase {
     @Test
     public void crossDockGrnSendsItsOrdersWithTheChosenLane() throws Exception {
         answer("api/order/GetCrossDockOrders", "{'result':[{'orderId':501,'orderNumber':'SO-501','caseQty':2,'palletQty':1,"
-                + "'productTypes':'[{`NoOfCases`:2}]','palletSizes':'[{`PalletSizeId`:3,`NoOfPallets`:1}]'}]}");
+                + "'productTypes':'[{`NoOfCases`:2}]','palletSizes':'[{`PalletSizeId`:3,`NoOfPallets`:1}]'},{'orderId':502,'orderNumber':'SO-502',"
+                + "'caseQty':1,'palletQty':1,'productTypes':'[]','palletSizes':'[{`PalletSizeId`:3,`NoOfPallets`:1}]'}]}");
         answer("api/OutbondShipment/GetLanesByType", "{'responseCode':0,'data':[{'laneId':69,'laneName':'P-Lane 0'},{'laneId':70,'laneName':'P-Lane 1'}]}");
         answer("api/apiv2/PalletSize/GetPalletSizeListForDDL", "{'responseCode':200,'result':[{'palletSizeId':3,'palletSizeDesc':'48x40'},"
                 + "{'palletSizeId':4,'palletSizeDesc':'48x48'}]}");
@@ -350,6 +353,11 @@ public class InboundJobsTest extends AppTestBase {
 
         RowCrossDockPopupItemBinding row = DataBindingUtil.getBinding(firstRow(orders.findViewById(R.id.crossDockOrderList)));
         pick(row.etLane, "P-Lane 1");
+        // The first lane pick goes to every order, and the other rows show it.
+        RecyclerView list = orders.findViewById(R.id.crossDockOrderList);
+        idle(200);
+        list.layout(0, 0, 1000, 3000);
+        assertEquals("P-Lane 1", ((RowCrossDockPopupItemBinding) DataBindingUtil.getBinding(list.getChildAt(1))).etLane.getText().toString());
         pick(row.spPalletSize, "48x48");
         ((TextView) orders.findViewById(R.id.et_PreparedBy)).setText("Sam");
         orders.findViewById(R.id.btnSave).performClick();
@@ -433,6 +441,42 @@ public class InboundJobsTest extends AppTestBase {
         idle(500);
         String sent = body("api/Inventory/SaveInventory");
         assertTrue(sent, sent.contains("\"Quantity\":2,\"ShelfId\":0,\"SKU\":\"111\",\"ShelfCode\":\"B-02\""));
+    }
+
+    @Test
+    public void itemScanPutAwayStopsAtThePutAwayQuantityAndRemovesOnlyTheTappedRow() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.singleItemScanInPutAwayPicklist), true).commit();
+        MainActivity main = openPutAway(STACKING.replace("}]}", "},{'SKU':'SKU-2','UPC':'222','ClientProductId':12,"
+                + "'PutAwayDetailsId':302,'PutAwayQty':3,'RemainingQty':3,'Expiry':'12/31/2030','RefType':'GRN'}]}"));
+        FragmentPutAwayItemScanBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
+        scan(b.etSku, "111");
+        scan(b.etSku, "222");
+        // Both rows count 1 on no shelf yet; removing the first leaves the other SKU listed.
+        RowPutAwayShelfItemSkuScanBinding row = DataBindingUtil.getBinding(firstRow(b.listItems));
+        row.ivRemove.performClick();
+        assertEquals(1, b.listItems.getAdapter().getItemCount());
+
+        for (int i = 0; i < 5; i++) {
+            scan(b.etSku, "111");
+        }
+        assertTrue(ShadowToast.showedToast("Error: The entered quantity should not exceed the total quantity."));
+    }
+
+    @Test
+    public void itemScanPutAwayTakesBackAPutAwayDetailWithoutItsRows() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.singleItemScanInPutAwayPicklist), true)
+                .putBoolean(key(R.string.required_list_in_stacking), true).commit();
+        answer("api/PutAway/GetPutAwayToStack", "{'responseCode':0,'data':{}}");
+        MainActivity main = openPutAway();
+        // The stepped put-away of the same activity loads the put-away's details, here without rows.
+        Fragment steps = new PendingPutawayDetail();
+        steps.setArguments(shownFragment(main).getArguments());
+        main.getSupportFragmentManager().beginTransaction().addToBackStack("").replace(R.id.content_frame, steps).commit();
+        idle(700);
+        assertTrue(server.last("api/PutAway/GetPutAwayToStack") != null);
+        main.onBackPressed();
+        idle(500);
+        assertTrue(shownFragment(main) instanceof PutAwayItemScanFragment);
     }
 
     @Test

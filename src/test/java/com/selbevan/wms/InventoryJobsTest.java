@@ -6,19 +6,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.textfield.TextInputLayout;
+import com.notbytes.barcode_reader.BarcodeReaderActivity;
+import com.selbevan.wms.databinding.FragmentWarehouseTransferBinding;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.fragments.PendingTransferOrderUsingSKUAndUPCFragment;
+import com.selbevan.wms.view.fragments.UpdateProductFragment;
+import com.selbevan.wms.view.fragments.WarehouseTransferFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -492,5 +503,51 @@ public class InventoryJobsTest extends AppTestBase {
 
     private String sent(String route) {
         return server.last(route).getBody().clone().readUtf8();
+    }
+
+    /** The older product edit screen, as its product list opens it: the stock unit picked is saved. */
+    @Test
+    public void productEditSavesThePickedStockUnit() {
+        server.answer("api/Product/getClientProductList", "{\"responseCode\":0,\"data\":[{\"ClientProductId\":5,\"ClientId\":3,"
+                + "\"Title\":\"Widget\",\"SKU\":\"S1\",\"UPC\":\"U1\",\"ProductCategory\":\"\",\"ProductCategoryIds\":\"\","
+                + "\"StockUnitId\":1,\"StockUnitName\":\"Each\"}]}");
+        server.answer("api/StockUnit/GetAllStockUnits", "{\"responseCode\":0,\"data\":[{\"StockUnitId\":1,\"StockUnitName\":\"Each\"},"
+                + "{\"StockUnitId\":2,\"StockUnitName\":\"Box\"}]}");
+        server.answer("api/Product/SaveClientProduct", "{\"responseCode\":0}");
+        MainActivity main = signedIn("Admin");
+        Bundle args = new Bundle();
+        args.putInt("productId", 5);
+        Fragment screen = new UpdateProductFragment();
+        screen.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().addToBackStack("").replace(R.id.content_frame, screen).commit();
+        idle(500);
+        pick(main.findViewById(R.id.et_stock_unit), 1);
+        tap(main, R.id.btn_save);
+        ok();
+        String body = sent("api/Product/SaveClientProduct");
+        assertTrue(body, body.contains("\"StockUnitId\":2,\"StockUnitName\""));
+    }
+
+    /** The older warehouse transfer screen, opened directly: a camera-scanned SKU is looked up as a typed one. */
+    @Test
+    public void warehouseTransferLooksUpACameraScannedSku() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key(R.string.camera_scanning), true).commit();
+        server.answer("api/UserWarehouse/getUserWarehouseInfo", "{\"responseCode\":0,\"data\":[{\"warehouseId\":1,\"warehouseName\":\"North\"}]}");
+        server.answer("api/Product/SearchProductByWarehouse", "{\"responseCode\":0,\"data\":[{\"ClientProductId\":42,\"SKU\":\"S1\",\"Title\":\"Widget\"}]}");
+        MainActivity main = signedIn("Admin");
+        main.getSupportFragmentManager().beginTransaction().addToBackStack("")
+                .replace(R.id.content_frame, new WarehouseTransferFragment()).commit();
+        idle(500);
+        pick(main.findViewById(R.id.et_from_warehouse), 0);
+        FragmentWarehouseTransferBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
+        b.layoutSku.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        Barcode scanned = new Barcode();
+        scanned.rawValue = "S1";
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE, scanned));
+        idle(500);
+        assertEquals("Widget", b.etProductTitle.getText().toString());
+        assertEquals("1", server.last("api/Product/SearchProductByWarehouse").getRequestUrl().queryParameter("WarehouseId"));
     }
 }

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -265,6 +266,32 @@ public class OutboundJobsTest extends AppTestBase {
         assertTrue(dialogTexts().contains("Loading Completed Successfully."));
         tap("OK");
         assertTrue(shownFragment(main) instanceof LoadListFragment);
+    }
+
+    /** Back from an order, the list is fetched for the client picked before, and the dropdown names it. */
+    @Test
+    public void loadingOrderListStillShowsThePickedClientAfterARow() {
+        server.answer("api/container/ContainerList", "{\"responseCode\":0,\"data\":{\"recordsTotal\":1,\"recordsFiltered\":1,"
+                        + "\"data\":[[\"1\",\"C-100\",\"Acme\",\"LOAD-1\"]]}}")
+                .answer("api/Outbondshipment/Readyforshipmentlaneforloading", "{\"responseCode\":0,\"data\":{\"table\":[{\"orderId\":7,"
+                        + "\"orderNumber\":\"SO-7\",\"clientName\":\"C2\",\"totalPallet\":2,\"containerMasterId\":\"55\"}]}}")
+                .answer("api/Client/getClientListWithWarehouse", "{\"responseCode\":0,\"data\":[{\"clientid\":3,\"name\":\"C1\"},"
+                        + "{\"clientid\":4,\"name\":\"C2\"}]}")
+                .answer("api/Container/55/GetContainerImages", "{\"responseCode\":0,\"data\":[]}");
+        tapRow(open(12), R.id.list_loading, 0);
+        tap("Yes");
+        AutoCompleteTextView client = shownFragment(main).getView().findViewById(R.id.sp_client);
+        client.showDropDown();
+        idle(100);
+        shadowOf(main.getApplication()).getLatestListPopupWindow().performItemClick(2);
+        idle(500);
+        tapRow(shownFragment(main).getView(), R.id.list_loading, 0);
+        tap(context.getString(R.string.dialog_confirm_yes));
+        main.onBackPressed();
+        idle(500);
+        client = shownFragment(main).getView().findViewById(R.id.sp_client);
+        assertEquals("4", server.last("api/Outbondshipment/Readyforshipmentlaneforloading").getRequestUrl().queryParameter("clientId"));
+        assertEquals("C2", client.getText().toString());
     }
 
     @Test

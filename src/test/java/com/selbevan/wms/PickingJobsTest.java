@@ -30,12 +30,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selbevan.wms.database.WMSDatabase;
+import com.selbevan.wms.model.picklist.picklistDetail.PickListItemsItem;
+import com.selbevan.wms.model.picklist.picklistfordevice.PickListItem;
 import com.selbevan.wms.model.picklist.ProductLane.ProductLaneData;
 import com.selbevan.wms.model.picklist.ProductLane.showProductLaneDialog;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.fragments.CompletedPickListFragment;
 import com.selbevan.wms.view.fragments.PendingPickListDetail;
 import com.selbevan.wms.view.fragments.PendingPickListDetailItemOrLPWise;
+import com.selbevan.wms.view.fragments.PickListDetailFragment5;
 import com.selbevan.wms.view.fragments.PickListDetailItemChangeLocationFragment;
 import com.selbevan.wms.view.fragments.PickListReStackItemFragment;
 import com.selbevan.wms.view.fragments.ProductionLaneDetailFragment;
@@ -74,8 +77,9 @@ public class PickingJobsTest extends AppTestBase {
 
     @Test
     public void pickPalletWiseSendsEachOrdersShareWithItsNewLpAndTunnel() throws Exception {
+        // With production lanes shown as well, the toggle starts on tunnel, and the tunnel is sent.
         settings(R.string.defaultPickingIsBinWise, false, R.string.isTunnelRequired, true,
-                R.string.scanTunnelOrShowDropdown, true);
+                R.string.scanTunnelOrShowDropdown, true, R.string.showProductionLane, true);
         MainActivity main = startPicklist(LIST);
         assertTrue(shownFragment(main) instanceof PendingPickListDetailItemOrLPWise);
         assertEquals("{\"PickListId\":11}", server.last("api/picklist/SelfAssignPicklist").getBody().readUtf8());
@@ -122,6 +126,13 @@ public class PickingJobsTest extends AppTestBase {
         done(main, R.id.et_shelf_code, "b-02");
         done(main, R.id.et_sku, "222");
         doneIn(main, R.id.layout_bin, "BIN1");
+        // Of two like rows, a tap removes the tapped one alone.
+        doneIn(main, R.id.layout_qty, "1");
+        doneIn(main, R.id.layout_qty, "1");
+        RecyclerView rows = main.findViewById(R.id.list_items);
+        removeRow(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        removeRow(rows);
         doneIn(main, R.id.layout_qty, "2");
         click(main.getWindow().getDecorView(), R.id.btn_done);
         JsonObject pick = JsonParser.parseString(server.last("api/Inventory/PickInventory").getBody().readUtf8())
@@ -439,6 +450,36 @@ public class PickingJobsTest extends AppTestBase {
         assertEquals("Scan Shelf: B-03", text(main, R.id.tv_hintShelfcode));
     }
 
+    /** The lane step of an older version, which no menu opens: a production lane scanned, then Next. */
+    @Test
+    public void laneStepPostsThePickOnceWhenALaneIsScannedAndThenNext() throws Exception {
+        server.answer("api/OutbondShipment/GetLanesByType", OK + ",\"data\":[{\"laneId\":6,\"laneName\":\"L-6\"}]}");
+        server.answer("api/Inventory/PickInventory", OK + ",\"data\":[{\"PickListItemsId\":601}]}");
+        MainActivity main = signedIn("Picker");
+        PickListViewModel viewModel = new ViewModelProvider(main).get(PickListViewModel.class);
+        PickListItemsItem item = new PickListItemsItem();
+        item.setPickListItemsId(601);
+        item.setIsSelected(true);
+        viewModel.pickListItemMutableLD.setValue(item);
+        viewModel.selectedPicklistItem.setValue(new PickListItem());
+        viewModel.pickerId.setValue(5);
+        PickListDetailFragment5 step = new PickListDetailFragment5();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, step).commit();
+        idle(500);
+        click(main.getWindow().getDecorView(), R.id.btn_production);
+        idle(500);
+        TextView lane = main.findViewById(R.id.et_productionLane);
+        lane.setText("l-6");
+        lane.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // Next, tapped before the server answers and again after it: the stepper verifies the step first.
+        assertNull(step.verifyStep());
+        idle(600);
+        step.verifyStep();
+        idle(300);
+        assertEquals(1, server.requests().stream().filter(r -> r.getPath().endsWith("api/Inventory/PickInventory")).count());
+        assertEquals("[Good Job!, You have successfully completed the picklist., Ok]", dialogTexts().toString());
+    }
+
     @Test
     public void cutOffCounterStaysWithinItsLimitAndShowsServerErrors() throws Exception {
         server.answer("api/dashboard/getWHDashboardData", OK + ",\"data\":[{\"WidgetType\":\"Cut Off Order\",\"KeyFigure\":2,"
@@ -645,6 +686,13 @@ public class PickingJobsTest extends AppTestBase {
         field.setText(value);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(600);
+    }
+
+    /** Taps the close icon of a bin row's first entry. */
+    private void removeRow(RecyclerView rows) {
+        layout(rows);
+        ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(3).performClick();
+        idle(300);
     }
 
     private void doneIn(MainActivity main, int layoutId, String value) {

@@ -10,6 +10,7 @@ import com.selbevan.wms.service.ApiClient;
 import com.selbevan.wms.service.ApiInterface;
 import com.selbevan.wms.utils.Helper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -52,12 +53,15 @@ public class ProductDataSource extends PageKeyedDataSource<Integer, List<String>
 
             @Override
             public void onFailure(Call<ProductListResponse> call, Throwable t) {
+                // Paging 2.1 callbacks have no error path: a failed call ends the load with no rows.
+                callback.onResult(new ArrayList<>(), null, null);
             }
         });
     }
 
     /**
-     * Fetches rows starting at params.key. The result is delivered only when the body is non-null.
+     * Fetches rows starting at params.key. Rows are delivered only when the body is non-null; a
+     * failed call ends the page with none.
      */
     @Override
     public void loadBefore(@NonNull final LoadParams<Integer> params, @NonNull final LoadCallback<Integer, List<String>> callback) {
@@ -77,6 +81,7 @@ public class ProductDataSource extends PageKeyedDataSource<Integer, List<String>
 
             @Override
             public void onFailure(Call<ProductListResponse> call, Throwable t) {
+                callback.onResult(new ArrayList<>(), null);
             }
         });
     }
@@ -108,6 +113,7 @@ public class ProductDataSource extends PageKeyedDataSource<Integer, List<String>
 
             @Override
             public void onFailure(Call<ProductListResponse> call, Throwable t) {
+                callback.onResult(new ArrayList<>(), null);
             }
         });
     }

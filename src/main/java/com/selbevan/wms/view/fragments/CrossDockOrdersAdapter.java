@@ -200,6 +200,7 @@ class CrossDockOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             list2.add(item);
         }
         setList(list2);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -109,17 +109,20 @@ public class LoadingListFragment extends BaseFragment {
     private void prepareClientList(final List<ClientData> dataList) {
         List<String> item = new ArrayList<>();
         item.add("All");
+        String selectedLabel = "All";
         if (dataList != null) {
             HashMap<String, ClientData> clientDataMap = new HashMap<>();
             for (int i = 0; i < dataList.size(); i++) {
                 String key = dataList.get(i).getName();
                 clientDataMap.put(key, dataList.get(i));
                 item.add(key);
+                if (mClientid != 0 && dataList.get(i).getClientid() == mClientid) selectedLabel = key;
             }
         }
 
-        // The shown text is reset to "All" each time a client list arrives.
-        binding.clientFilterSection.spClient.setText("All");
+        // Each time a client list arrives the shown text is set to the chosen client (mClientid),
+        // or "All" while none is chosen, so it names the filter the rows were fetched with.
+        binding.clientFilterSection.spClient.setText(selectedLabel);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, item);
         binding.clientFilterSection.spClient.setAdapter(adapter);
         binding.clientFilterSection.spClient.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -152,7 +155,7 @@ public class LoadingListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Refetches orders with the current client filter, then the client list, whose arrival
-        // rebuilds the dropdown.
+        // rebuilds the dropdown showing that client.
         viewModel.getOrderLoadingList(mClientid, true);
         viewModel.getClientListWithWarehouse();
     }

@@ -476,10 +476,10 @@ public class PendingFulfillmentPutAwayList extends BaseFragment{
         @Override
         public void onClick(final FullfillmentPutAwayDetail item) {
 
-            // This walks backwards so removing an entry does not skip the next one. Every row with
-            // the same quantity and shelf is removed, not just the one that was tapped.
+            // This walks backwards so removing an entry does not skip the next one. Only the row
+            // that was tapped is removed.
             for (int i = putawayDetailsItems.size() - 1; i >= 0; i--) {
-                if (putawayDetailsItems.get(i).getQuantity() == item.getQuantity() && putawayDetailsItems.get(i).getSourceShelf().equals(item.getSourceShelf())) {
+                if (putawayDetailsItems.get(i) == item) {
                     // The quantity is subtracted before the row is removed, because
                     // updateQtyReceivedRemaining() reads the first row's picklist item id. If the
                     // last row were removed first, that lookup would fail.

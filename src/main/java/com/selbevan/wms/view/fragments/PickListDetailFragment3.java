@@ -79,11 +79,10 @@ public class PickListDetailFragment3 extends PicklistBaseFragment implements Blo
         @Override
         public void onClick(PickListItemsItem pickListItemsItem) {
 
-            // This walks backwards so that removing by index does not skip the next element. Every
-            // entry whose quantity and shelf code equal the tapped one is removed, so two
-            // identical entries disappear together.
+            // This walks backwards so that removing by index does not skip the next element. Only
+            // the tapped entry is removed, even where another one has the same quantity and shelf.
             for (int i = PickListDetailFragment3.this.pickListItemsItem.size() - 1; i >= 0; i--) {
-                if (PickListDetailFragment3.this.pickListItemsItem.get(i).getQuantity() == pickListItemsItem.getQuantity() && PickListDetailFragment3.this.pickListItemsItem.get(i).getShelfCode().equals(pickListItemsItem.getShelfCode())) {
+                if (PickListDetailFragment3.this.pickListItemsItem.get(i) == pickListItemsItem) {
                     PickListDetailFragment3.this.pickListItemsItem.remove(i);
 
                 }

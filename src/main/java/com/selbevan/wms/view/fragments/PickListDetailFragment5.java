@@ -70,6 +70,8 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
     List<Data> dataList = new ArrayList<>();
     List<Data> productionLaneList = new ArrayList<>();
     int productionLaneId;
+    /** True from posting a pick until its response arrives. */
+    private boolean pickPosted;
 
     @Override
     public void onSelected() {
@@ -113,6 +115,8 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
         viewModel.postItemResponseMutableLDForDevice.observe(getViewLifecycleOwner(), new Observer<PostItemResponse>() {
             @Override
             public void onChanged(PostItemResponse postItemResponse) {
+                // A response ends the pick in flight, so a failed pick can be sent again.
+                pickPosted = false;
                 if (postItemResponse != null) {
                     // Success needs response code 0 and at least one returned item. Anything else
                     // goes to the error path.
@@ -129,6 +133,8 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
                         binding.etProductionLane.setText("");
                         binding.etTunnel.setText("");
                         binding.spTunnel.setText("");
+                        laneId = 0;
+                        productionLaneId = 0;
                         // The current item must be marked picked before the pending search runs.
                         // Passing false leaves the current item out of the search, so the item
                         // just posted cannot come back as the next pending one.
@@ -643,8 +649,9 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
 
     /**
      * The lane id for the checked mode is validated, and the pick is posted when it is non-zero.
-     * Zero means no lane has been chosen. Returning null means the stepper is never blocked by
-     * this check.
+     * Choosing a lane calls this, and so does the stepper's Next; the pick is posted by whichever
+     * comes first, and not again while it awaits its response. Zero means no lane has been chosen.
+     * Returning null means the stepper is never blocked by this check.
      */
     @Override
     public VerificationError verifyStep() {
@@ -691,6 +698,10 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
      * list.
      */
     private void pickInventoryWithValidation() {
+        if (pickPosted)
+            return;
+        // The out LP number below is never empty, so the second branch always posts.
+        pickPosted = true;
 
         PickInventoryToServer pickInventory = new PickInventoryToServer();
 

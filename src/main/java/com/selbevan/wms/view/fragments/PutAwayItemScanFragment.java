@@ -408,8 +408,8 @@ public class PutAwayItemScanFragment extends BaseFragment {
                         if(putAwaySKUResponse.getData()!=null){
                             ArrayList<String> skuList = new ArrayList<>();
                             List<PutAwayDetailsItem> listItems = putAwaySKUResponse.getData().getPutAwayDetails();
-                            removeStackedSKUs(listItems);
                             if (listItems != null) {
+                                removeStackedSKUs(listItems);
                                 for (int i = 0; i < listItems.size(); i++) {
                                     skuList.add( listItems.get(i).getSKU());
                                 }
@@ -633,9 +633,9 @@ public class PutAwayItemScanFragment extends BaseFragment {
         boolean skuAlreadyListed = false;
         for (PutawayDetailsItem loopItem : putawayDetailsItems) {
             if (loopItem.getSKU().equals(viewModel.sku.getValue())) {
-                // Rejects the scan when the allowed quantity is below the count already recorded,
-                // and leaves the list unchanged.
-                if (putawayQty < loopItem.getQuantity()) {
+                // Rejects the scan when the count already recorded has reached the allowed
+                // quantity, and leaves the list unchanged.
+                if (putawayQty <= loopItem.getQuantity()) {
                     viewModel.error.setValue("The entered quantity should not exceed the total quantity.");
                     return;
                 }
@@ -709,10 +709,9 @@ public class PutAwayItemScanFragment extends BaseFragment {
         @Override
         public void onClick(final PutawayDetailsItem item) {
             for (int i = putawayDetailsItems.size() - 1; i >= 0; i--) {
-                // Every row whose quantity and shelf code both equal the tapped item's is removed,
-                // whatever its SKU. The loop runs backwards so that removals do not shift rows not
-                // yet visited.
-                if ((putawayDetailsItems.get(i).getQuantity() == item.getQuantity()) && (putawayDetailsItems.get(i).getShelfCode().equals(item.getShelfCode()))) {
+                // Only the tapped row itself is removed. The loop runs backwards so that removals
+                // do not shift rows not yet visited.
+                if (putawayDetailsItems.get(i) == item) {
                     putawayDetailsItems.remove(i);
                 }
             }

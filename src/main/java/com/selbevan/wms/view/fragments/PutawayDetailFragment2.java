@@ -361,12 +361,10 @@ public class PutawayDetailFragment2 extends BaseFragment implements BlockingStep
     private final PutawayDetailItemClickCallback clickCallback = new PutawayDetailItemClickCallback() {
         @Override
         public void onClick(PutawayDetailsItem detailsItem) {
-            // Walks backwards so that removing by index does not skip the following row. Every row
-            // with the same quantity and shelf code is removed, not only the clicked one, and each
-            // returns its quantity. Two rows of 5 on one shelf lower the received count by 10.
+            // Walks backwards so that removing by index does not skip the following row. Only the
+            // clicked row is removed, and it returns its quantity.
             for (int i = (putawayDetailsItems.size()-1) ; i >=0 ;i--) {
-                if(putawayDetailsItems.get(i).getQuantity() == detailsItem.getQuantity() &&
-                        putawayDetailsItems.get(i).getShelfCode().equals(detailsItem.getShelfCode())){
+                if(putawayDetailsItems.get(i) == detailsItem){
                     updateQtyReceivedRemaining(-putawayDetailsItems.get(i).getQuantity());
                     putawayDetailsItems.remove(i);
                 }

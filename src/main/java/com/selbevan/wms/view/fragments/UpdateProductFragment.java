@@ -801,7 +801,7 @@ public class UpdateProductFragment extends BaseFragment {
 
     /**
      * Shows stock unit names in list order. stockUnitId changes only when the user picks an entry,
-     * not when the loaded name is shown.
+     * not when the loaded name is shown; the pick is written into the product that Save sends.
      */
     private void prepareStockUnitList(final List<com.selbevan.wms.model.product.StockUnits.DataItem> list) {
         List<String> arr = new ArrayList<String>();
@@ -819,6 +819,7 @@ public class UpdateProductFragment extends BaseFragment {
                 for (com.selbevan.wms.model.product.StockUnits.DataItem unit : list) {
                     if (name.equals(unit.getStockUnitName())) {
                         stockUnitId = unit.getStockUnitId();
+                        viewModel.productItemMutableLD.getValue().setStockUnitId(stockUnitId);
                         break;
                     }
                 }

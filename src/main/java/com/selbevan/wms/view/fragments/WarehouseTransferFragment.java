@@ -1,5 +1,6 @@
 package com.selbevan.wms.view.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -58,6 +60,7 @@ import com.selbevan.wms.view.callback.WHItemSelectionClickCallback;
 import com.selbevan.wms.view.callback.WarehouseItemClickCallback;
 import com.selbevan.wms.viewmodel.WarehouseViewModel;
 import com.notbytes.barcode_reader.BarcodeReaderActivity;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -858,7 +861,17 @@ public class WarehouseTransferFragment extends BaseFragment {
 
 
 
-
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // TAKE_PHOTO_CODE is the barcode reader launched from the SKU end icon. The scanned code
+        // is looked up as if it had been typed.
+        if (resultCode == Activity.RESULT_OK && requestCode == TAKE_PHOTO_CODE && data != null) {
+            Barcode barcode = data.getParcelableExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE);
+            binding.etSku.setText(barcode.rawValue);
+            getItemBySKU();
+        }
+    }
 
     @Override
     public void onResume() {

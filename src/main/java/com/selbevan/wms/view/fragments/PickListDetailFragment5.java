@@ -650,7 +650,8 @@ public class PickListDetailFragment5 extends PicklistBaseFragment implements Blo
     /**
      * The lane id for the checked mode is validated, and the pick is posted when it is non-zero.
      * Choosing a lane calls this, and so does the stepper's Next; the pick is posted by whichever
-     * comes first, and not again while it awaits its response. Zero means no lane has been chosen.
+     * comes first, and not again while it awaits its response; a successful pick clears the lane.
+     * Zero means no lane has been chosen.
      * Returning null means the stepper is never blocked by this check.
      */
     @Override

@@ -19,8 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.notbytes.barcode_reader.BarcodeReaderActivity;
 import com.selbevan.wms.model.DrawerGroupModel;
 import com.selbevan.wms.model.NavDataModel;
 import com.selbevan.wms.server.WmsServerStandIn;
@@ -174,6 +177,21 @@ public abstract class AppTestBase {
         select.setAccessible(true);
         select.invoke(main, menuId, -1);
         idle(300);
+    }
+
+    /** Shows a screen that no menu of this version opens, as the app's own screens are shown. */
+    protected void showScreen(MainActivity main, Fragment screen) {
+        main.getSupportFragmentManager().beginTransaction().addToBackStack("").replace(R.id.content_frame, screen).commit();
+        idle(500);
+    }
+
+    /** Taps the field's scan icon and hands back the code the way the camera scanner returns it. */
+    protected void cameraScan(Activity activity, TextInputLayout field, String code) {
+        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        Barcode scanned = new Barcode();
+        scanned.rawValue = code;
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE, scanned));
     }
 
     protected static Fragment shownFragment(FragmentActivity activity) {

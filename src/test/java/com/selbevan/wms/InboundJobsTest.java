@@ -24,8 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.vision.barcode.Barcode;
-import com.notbytes.barcode_reader.BarcodeReaderActivity;
 import com.selbevan.wms.database.WMSDatabase;
 import com.selbevan.wms.database.dao.tblPendingUploadDao;
 import com.selbevan.wms.databinding.FragmentAddGrnBinding;
@@ -96,11 +94,7 @@ public class InboundJobsTest extends AppTestBase {
         assertTrue(server.last("api/Product/SearchClientProductWithSKU_TITLEforDevice").getPath().endsWith("SearchValue=Bol&ClientId=7"));
         b.etSku.getOnItemClickListener().onItemClick(null, null, 0, 0);
         answer("api/Product/SearchClientProductWithSKU_TITLEforDevice", "{'responseCode':0,'data':[{'ClientProductId':13,'SKU':'SKU-3','Title':'Nut','CaseQty':1}]}");
-        b.layoutSku.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
-        Barcode scanned = new Barcode();
-        scanned.rawValue = "SKU-3";
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE, scanned));
+        cameraScan(main, b.layoutSku, "SKU-3");
         idle(400);
 
         b.ivCapture.performClick();
@@ -211,9 +205,7 @@ public class InboundJobsTest extends AppTestBase {
                 + "'InboundShipmentReceivingMasterItems':[{'clientProductId':11,'inboundShipmentReceivingId':5}]}}");
         answer("api/InBoundShipmentReceiving/QCGRN", "null");
         MainActivity main = signedIn("Admin");
-        main.getSupportFragmentManager().beginTransaction().addToBackStack("")
-                .replace(R.id.content_frame, new InspectionFragment(9, 31)).commit();
-        idle(500);
+        showScreen(main, new InspectionFragment(9, 31));
         click(shownFragment(main).getView(), R.id.btnSave);
         idle(500);
         assertTrue(body("api/InBoundShipmentReceiving/QCGRN").contains("\"GN\""));
@@ -471,8 +463,8 @@ public class InboundJobsTest extends AppTestBase {
         // The stepped put-away of the same activity loads the put-away's details, here without rows.
         Fragment steps = new PendingPutawayDetail();
         steps.setArguments(shownFragment(main).getArguments());
-        main.getSupportFragmentManager().beginTransaction().addToBackStack("").replace(R.id.content_frame, steps).commit();
-        idle(700);
+        showScreen(main, steps);
+        idle(200);
         assertTrue(server.last("api/PutAway/GetPutAwayToStack") != null);
         main.onBackPressed();
         idle(500);

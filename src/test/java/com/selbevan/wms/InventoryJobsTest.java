@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.textfield.TextInputLayout;
-import com.notbytes.barcode_reader.BarcodeReaderActivity;
 import com.selbevan.wms.databinding.FragmentWarehouseTransferBinding;
 import com.selbevan.wms.view.activities.MainActivity;
 import com.selbevan.wms.view.fragments.PendingTransferOrderUsingSKUAndUPCFragment;
@@ -519,8 +515,7 @@ public class InventoryJobsTest extends AppTestBase {
         args.putInt("productId", 5);
         Fragment screen = new UpdateProductFragment();
         screen.setArguments(args);
-        main.getSupportFragmentManager().beginTransaction().addToBackStack("").replace(R.id.content_frame, screen).commit();
-        idle(500);
+        showScreen(main, screen);
         pick(main.findViewById(R.id.et_stock_unit), 1);
         tap(main, R.id.btn_save);
         ok();
@@ -536,16 +531,10 @@ public class InventoryJobsTest extends AppTestBase {
         server.answer("api/UserWarehouse/getUserWarehouseInfo", "{\"responseCode\":0,\"data\":[{\"warehouseId\":1,\"warehouseName\":\"North\"}]}");
         server.answer("api/Product/SearchProductByWarehouse", "{\"responseCode\":0,\"data\":[{\"ClientProductId\":42,\"SKU\":\"S1\",\"Title\":\"Widget\"}]}");
         MainActivity main = signedIn("Admin");
-        main.getSupportFragmentManager().beginTransaction().addToBackStack("")
-                .replace(R.id.content_frame, new WarehouseTransferFragment()).commit();
-        idle(500);
+        showScreen(main, new WarehouseTransferFragment());
         pick(main.findViewById(R.id.et_from_warehouse), 0);
         FragmentWarehouseTransferBinding b = DataBindingUtil.getBinding(shownFragment(main).getView());
-        b.layoutSku.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
-        Barcode scanned = new Barcode();
-        scanned.rawValue = "S1";
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(BarcodeReaderActivity.KEY_CAPTURED_BARCODE, scanned));
+        cameraScan(main, b.layoutSku, "S1");
         idle(500);
         assertEquals("Widget", b.etProductTitle.getText().toString());
         assertEquals("1", server.last("api/Product/SearchProductByWarehouse").getRequestUrl().queryParameter("WarehouseId"));

@@ -464,8 +464,7 @@ public class PickingJobsTest extends AppTestBase {
         viewModel.selectedPicklistItem.setValue(new PickListItem());
         viewModel.pickerId.setValue(5);
         PickListDetailFragment5 step = new PickListDetailFragment5();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, step).commit();
-        idle(500);
+        showScreen(main, step);
         click(main.getWindow().getDecorView(), R.id.btn_production);
         idle(500);
         TextView lane = main.findViewById(R.id.et_productionLane);
